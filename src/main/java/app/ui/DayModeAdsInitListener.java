@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.obvetec.jiboner.porichoy.ebook.PDF_Day_Mode;
+import com.obvetec.jiboner.porichoy.ebook.R;
+
+import f.u0_2;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Handles message for PDF_Day_Mode. It logs every adapter status, attaches the pdfConfig view into
+ * R.id.adView, then requests the interstitial.
+ */
+public final class DayModeAdsInitListener implements c3.c_2 {
+    public final PDF_Day_Mode activity;
+
+    public DayModeAdsInitListener(PDF_Day_Mode activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(c3.b_2 message) {
+        Map statusMap = message.c();
+        for (String adapterClass : (Set<String>) statusMap.keySet()) {
+            // Every key is expected to have a value; a missing one throws NullPointerException in
+            // the log call.
+            c3.a_2 status = (c3.a_2) statusMap.get(adapterClass);
+            Log.d("MyApp", String.format(
+                    "Adapter name: %s, Description: %s, Latency: %d",
+                    adapterClass, status.b(),
+                    status.c() ));
+        }
+        PDF_Day_Mode activity = this.activity;
+        activity.container =
+                (FrameLayout) activity.findViewById(R.id.adView);
+        x2.i_2 pdfConfig = activity.pdfConfig = new x2.i_2(activity);
+        // R.id.adView must exist in the activity layout, or container is null and addView throws.
+        activity.container.addView(pdfConfig);
+        activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(4, this));
+        activity.pdfConfig.setAdListener(new NoOpAdListener(0));
+        u0_2 builder = new u0_2();
+        x2.f_2 adRequest = new x2.f_2(builder);
+        // Kind 0 makes the load callback cast its owner back to DayModeAdsInitListener.
+        h3.a_2.a(activity, activity.getString(R.string.interstitial_id), adRequest,
+                new InterstitialLoadCallback(this, 0));
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.google.android.play.core.install.zza;
+import com.obvetec.jiboner.porichoy.ebook.LastScreen;
+import com.obvetec.jiboner.porichoy.ebook.MainActivity;
+
+/**
+ * Install-state listener shared by two screens. kind 0 expects host to be a LastScreen, and any
+ * other kind expects a MainActivity. A mismatch throws ClassCastException.
+ */
+public final class InstallStatusListener implements l5.a_2 {
+    public final int kind;
+    public final f.m_2 host;
+
+    public InstallStatusListener(f.m_2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    public final void a(zza installState) {
+        int status = installState.a;
+        int kind = this.kind;
+        f.m_2 host = this.host;
+        switch (kind) {
+            case 0:
+                // Only status 11 shows the snackbar; every other status is ignored.
+                if (status == 11) {
+                    LastScreen screen = (LastScreen) host;
+                    int code = LastScreen.DEFAULT_CODE;
+                    f5.n_2 snackbar = f5.n_2.f(screen.findViewById(android.R.id.content));
+                    // Action 3 falls to PolicyMenuClickListener's default branch, which calls
+                    // reviewManager.a().
+                    snackbar.g(new PolicyMenuClickListener(screen, 3));
+                    snackbar.h();
+                    return;
+                }
+                return;
+            default:
+                if (status == 11) {
+                    MainActivity activity = (MainActivity) host;
+                    int requestCode = MainActivity.REQUEST_CODE;
+                    f5.n_2 snackbar = f5.n_2.f(activity.findViewById(android.R.id.content));
+                    // Action 3 falls to MainMenuClickListener's default branch, which calls
+                    // updateManager.a().
+                    snackbar.g(new MainMenuClickListener(activity, 3));
+                    snackbar.h();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.obvetec.jiboner.porichoy.ebook.LastScreen;
+import com.obvetec.jiboner.porichoy.ebook.R;
+
+/**
+ * Fullscreen callbacks for an interstitial. kind 0 expects owner to be an InterstitialLoadCallback
+ * whose owner is a DayModeAdsInitListener. Any other kind expects a NightModeAdsInitListener. A
+ * mismatch throws ClassCastException.
+ */
+public final class InterstitialContentCallback extends z.n_2 {
+    public final int kind;
+    public final h3.b_2 owner;
+
+    public InterstitialContentCallback(h3.b_2 o, int k) {
+        super(null);
+        this.kind = k;
+        owner = o;
+    }
+
+    @Override
+    public final void f() {
+        int kind = this.kind;
+        h3.b_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                // Called when fullscreen content is dismissed.
+                Log.d("TAG", "The ad was dismissed.");
+                InterstitialLoadCallback callback = (InterstitialLoadCallback) owner;
+                DayModeAdsInitListener listener = (DayModeAdsInitListener) callback.owner;
+                // The reader is replaced by LastScreen in a fixed order: start, animate, then
+                // finish. The override has to follow startActivity to take effect. The slide
+                // directions are reversed compared with the menu transitions.
+                Intent intent = new Intent(listener.activity, LastScreen.class);
+                callback = (InterstitialLoadCallback) owner;
+                listener = (DayModeAdsInitListener) callback.owner;
+                listener.activity.startActivity(intent);
+                listener = (DayModeAdsInitListener) callback.owner;
+                listener.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                listener = (DayModeAdsInitListener) callback.owner;
+                listener.activity.finish();
+                return;
+            default:
+                // Called when fullscreen content is dismissed.
+                Log.d("TAG", "The ad was dismissed.");
+                callback = (InterstitialLoadCallback) owner;
+                NightModeAdsInitListener listener2 = (NightModeAdsInitListener) callback.owner;
+                // Same sequence as the day branch, with the reader taken from the night listener's
+                // activity.
+                intent = new Intent(listener2.activity, LastScreen.class);
+                callback = (InterstitialLoadCallback) owner;
+                listener2 = (NightModeAdsInitListener) callback.owner;
+                listener2.activity.startActivity(intent);
+                listener2 = (NightModeAdsInitListener) callback.owner;
+                listener2.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                listener2 = (NightModeAdsInitListener) callback.owner;
+                listener2.activity.finish();
+        }
+    }
+
+    @Override
+    public final void g() {
+        int i = this.kind;
+        h3.b_2 owner = this.owner;
+        switch (i) {
+            // Both failure to show and showing clear exitHandler, so the activity keeps no
+            // reference to this ad after either.
+            case 0:
+                // Called when fullscreen content failed to show.
+                Log.d("TAG", "The ad failed to show.");
+                ((DayModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                return;
+            default:
+                // Called when fullscreen content failed to show.
+                Log.d("TAG", "The ad failed to show.");
+                ((NightModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+        }
+    }
+
+    @Override
+    public final void h() {
+        int i = this.kind;
+        h3.b_2 owner = this.owner;
+        switch (i) {
+            // exitHandler is cleared before logging, so the activity drops the ad as soon as it is
+            // on screen.
+            case 0:
+                ((DayModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                // Called when fullscreen content is shown.
+                Log.d("TAG", "The ad was shown.");
+                return;
+            default:
+                ((NightModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                // Called when fullscreen content is shown.
+                Log.d("TAG", "The ad was shown.");
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.util.Log;
+
+/**
+ * Load callback for the interstitial. kind 0 means owner is a DayModeAdsInitListener, and any
+ * other kind a NightModeAdsInitListener. The matching kind is passed on to
+ * InterstitialContentCallback.
+ */
+public final class InterstitialLoadCallback extends h3.b_2 {
+    public final int kind;
+    public final c3.c_2 owner;
+
+    public InterstitialLoadCallback(c3.c_2 owner, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void onInterstitialLoaded(h3.a_2 ad) {
+        int kind = this.kind;
+        c3.c_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                DayModeAdsInitListener listener = (DayModeAdsInitListener) owner;
+                // The ad is stored on the activity before the content callback is attached to it
+                // through exitHandler. That call dereferences the field just set.
+                listener.activity.exitHandler = ad;
+                Log.i("ContentValues", "onAdLoaded");
+                listener.activity.exitHandler.b(new InterstitialContentCallback(this, 0));
+                return;
+            default:
+                NightModeAdsInitListener listener2 = (NightModeAdsInitListener) owner;
+                listener2.activity.exitHandler = ad;
+                Log.i("ContentValues", "onAdLoaded");
+                listener2.activity.exitHandler.b(new InterstitialContentCallback(this, 1));
+        }
+    }
+
+    @Override
+    public final void s(x2.l_2 error) {
+        String msg = error.b;
+        int kind = this.kind;
+        c3.c_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                Log.i("ContentValues", msg);
+
+                DayModeAdsInitListener listener = (DayModeAdsInitListener) owner;
+                // On load failure the message is logged and exitHandler cleared, so the activity
+                // is left without an ad.
+                listener.activity.exitHandler = null;
+                break;
+            default:
+                Log.i("ContentValues", msg);
+                NightModeAdsInitListener listener2 = (NightModeAdsInitListener) owner;
+                listener2.activity.exitHandler = null;
+        }
+    }
+
+    @Override
+    public final void t(Object interstitialAd) {
+        // Both branches are identical; kind is only consulted inside onInterstitialLoaded.
+        switch (kind) {
+            case 0:
+                onInterstitialLoaded((h3.a_2) interstitialAd);
+                return;
+            default:
+                onInterstitialLoaded((h3.a_2) interstitialAd);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import com.obvetec.jiboner.porichoy.ebook.DMCA_Policy;
+import com.obvetec.jiboner.porichoy.ebook.LastScreen;
+import com.obvetec.jiboner.porichoy.ebook.Privacy_Policy;
+import com.obvetec.jiboner.porichoy.ebook.R;
+
+import java.util.Objects;
+
+/**
+ * Click handler for LastScreen menu items. action 0 opens the privacy policy, 1 the DMCA policy
+ * and 2 the reading-mode dialog. Any other value calls reviewManager.a().
+ */
+public final class PolicyMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final LastScreen screen;
+
+    public PolicyMenuClickListener(LastScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        LastScreen screen = this.screen;
+        switch (action) {
+            case 0:
+                screen.startActivity(new Intent(screen, Privacy_Policy.class));
+                screen.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                return;
+            case 1:
+                screen.startActivity(new Intent(screen, DMCA_Policy.class));
+                screen.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                return;
+            case 2:
+                Dialog dialog = new Dialog(screen);
+                dialog.setContentView(R.layout.dialog);
+                Window window = dialog.getWindow();
+                // This fails fast with NullPointerException if the dialog has no window, before
+                // any styling is applied.
+                Objects.requireNonNull(window);
+                // Colour 0 is fully transparent, so only the dialog layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setWindowAnimations(R.style.AnimationForDialog);
+                // All four button ids must exist in R.layout.dialog, or findViewById returns null
+                // and setOnClickListener throws. Modes 0 to 3 map to DayNightModeClickListener's
+                // branches.
+                dialog.show();
+                ((Button) dialog.findViewById(R.id.lightmodebtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,0));
+                ((Button) dialog.findViewById(R.id.nightmodebtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,1));
+                ((Button) dialog.findViewById(R.id.defaultmodebtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,2));
+                ((Button) dialog.findViewById(R.id.closeBtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,3));
+                return;
+            default:
+                screen.reviewManager.a();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.IntentSender;
+
+import com.obvetec.jiboner.porichoy.ebook.MainActivity;
+
+/**
+ * Success listener for the update-info task on MainActivity.
+ */
+public final class UpdateSuccessListener implements k4.e_2 {
+    public final MainActivity activity;
+    public UpdateSuccessListener(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void i(final Object updateInfo) {
+        int requestCode = MainActivity.REQUEST_CODE;
+        MainActivity activity = this.activity;
+        // j5.e_2.d is called only when field a equals 3; any other value does nothing.
+        if (((j5.a_2) updateInfo).a == 3) {
+            try {
+                j5.a_2 info = (j5.a_2) updateInfo;
+                j5.e_2.d(info, 1, activity);
+            } catch (IntentSender.SendIntentException e) {
+                // A send failure is rethrown unchecked, so it propagates out of this callback
+                // instead of being ignored.
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
