@@ -5,13 +5,16 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.nm0;
 import com.obvetec.jiboner.porichoy.ebook.MainActivity;
 
-import e3.j2_2;
+import adclient.AdsInitializer;
 
-public final class ConsentUpdateHandler {
+import jobs.ConsentUpdateTask;
+
+public final class ConsentUpdateHandler implements ConsentUpdateTask.FormDismissedListener {
     public final MainActivity activity;
     public ConsentUpdateHandler(MainActivity activity) {
         this.activity = activity;
     }
+    @Override
     public final void handleConsentUpdate(nm0 error) {
         MainActivity activity = this.activity;
         // A non-null error is only logged, and execution still continues to the initialization
@@ -23,13 +26,13 @@ public final class ConsentUpdateHandler {
         }
 
         // Initialize at most once, and only if the check allows it.
-        if (!activity.initializer.a() ||
+        if (!activity.initializer.canRequestAds() ||
                 activity.consentRequested.getAndSet(true)) {
             return;
         }
 
-        // initializer.a() is evaluated first. When it is false, consentRequested stays unset, so a
+        // canRequestAds() is evaluated first. When it is false, consentRequested stays unset, so a
         // later call can still initialize. getAndSet lets only the first passing call reach here.
-        j2_2.c().d(activity, null);
+        AdsInitializer.getInstance().initialize(activity, null);
     }
 }

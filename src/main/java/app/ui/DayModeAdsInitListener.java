@@ -8,6 +8,12 @@ import com.obvetec.jiboner.porichoy.ebook.R;
 
 import f.u0_2;
 
+import banner.AdBannerView;
+
+import data.MapSupplier;
+
+import interstitial.FullScreenAd;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -23,8 +29,8 @@ public final class DayModeAdsInitListener implements c3.c_2 {
     }
 
     @Override
-    public final void a(c3.b_2 message) {
-        Map statusMap = message.c();
+    public final void a(MapSupplier message) {
+        Map statusMap = message.getMap();
         for (String adapterClass : (Set<String>) statusMap.keySet()) {
             // Every key is expected to have a value; a missing one throws NullPointerException in
             // the log call.
@@ -37,7 +43,7 @@ public final class DayModeAdsInitListener implements c3.c_2 {
         PDF_Day_Mode activity = this.activity;
         activity.container =
                 (FrameLayout) activity.findViewById(R.id.adView);
-        x2.i_2 pdfConfig = activity.pdfConfig = new x2.i_2(activity);
+        AdBannerView pdfConfig = activity.pdfConfig = new AdBannerView(activity);
         // R.id.adView must exist in the activity layout, or container is null and addView throws.
         activity.container.addView(pdfConfig);
         activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(4, this));
@@ -45,7 +51,7 @@ public final class DayModeAdsInitListener implements c3.c_2 {
         u0_2 builder = new u0_2();
         x2.f_2 adRequest = new x2.f_2(builder);
         // Kind 0 makes the load callback cast its owner back to DayModeAdsInitListener.
-        h3.a_2.a(activity, activity.getString(R.string.interstitial_id), adRequest,
+        FullScreenAd.a(activity, activity.getString(R.string.interstitial_id), adRequest,
                 new InterstitialLoadCallback(this, 0));
     }
 }

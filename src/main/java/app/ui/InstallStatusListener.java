@@ -4,15 +4,17 @@ import com.google.android.play.core.install.zza;
 import com.obvetec.jiboner.porichoy.ebook.LastScreen;
 import com.obvetec.jiboner.porichoy.ebook.MainActivity;
 
+import base.BaseActivity;
+
 /**
  * Install-state listener shared by two screens. kind 0 expects host to be a LastScreen, and any
  * other kind expects a MainActivity. A mismatch throws ClassCastException.
  */
 public final class InstallStatusListener implements l5.a_2 {
     public final int kind;
-    public final f.m_2 host;
+    public final BaseActivity host;
 
-    public InstallStatusListener(f.m_2 host, int kind) {
+    public InstallStatusListener(BaseActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -20,7 +22,7 @@ public final class InstallStatusListener implements l5.a_2 {
     public final void a(zza installState) {
         int status = installState.a;
         int kind = this.kind;
-        f.m_2 host = this.host;
+        BaseActivity host = this.host;
         switch (kind) {
             case 0:
                 // Only status 11 shows the snackbar; every other status is ignored.

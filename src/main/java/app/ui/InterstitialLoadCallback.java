@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.Log;
 
+import interstitial.FullScreenAd;
+
 /**
  * Load callback for the interstitial. kind 0 means owner is a DayModeAdsInitListener, and any
  * other kind a NightModeAdsInitListener. The matching kind is passed on to
@@ -17,7 +19,7 @@ public final class InterstitialLoadCallback extends h3.b_2 {
         this.owner = owner;
     }
 
-    public final void onInterstitialLoaded(h3.a_2 ad) {
+    public final void onInterstitialLoaded(FullScreenAd ad) {
         int kind = this.kind;
         c3.c_2 owner = this.owner;
         switch (kind) {
@@ -63,10 +65,10 @@ public final class InterstitialLoadCallback extends h3.b_2 {
         // Both branches are identical; kind is only consulted inside onInterstitialLoaded.
         switch (kind) {
             case 0:
-                onInterstitialLoaded((h3.a_2) interstitialAd);
+                onInterstitialLoaded((FullScreenAd) interstitialAd);
                 return;
             default:
-                onInterstitialLoaded((h3.a_2) interstitialAd);
+                onInterstitialLoaded((FullScreenAd) interstitialAd);
         }
     }
 }

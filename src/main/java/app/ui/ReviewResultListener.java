@@ -7,7 +7,12 @@ import android.widget.Toast;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.obvetec.jiboner.porichoy.ebook.LastScreen;
 
-import f.u0_2;
+import async.PendingResult;
+import async.ResultSource;
+
+import dispatch.IndexedCallback;
+
+import review.ReviewManagerHolder;
 
 /**
  * Listener for the review flow task on LastScreen. When task.e() is false, no flow starts and only
@@ -16,24 +21,24 @@ import f.u0_2;
  */
 public final class ReviewResultListener implements k4.c_2 {
     public final LastScreen screen;       // the Activity requesting the review
-    public final v1.k_2 handlerHolder; // holds the Handler for posting messages
-    public ReviewResultListener(LastScreen screen, v1.k_2 handlerHolder) {
+    public final ReviewManagerHolder handlerHolder; // holds the Handler for posting messages
+    public ReviewResultListener(LastScreen screen, ReviewManagerHolder handlerHolder) {
         this.screen = screen;
         this.handlerHolder = handlerHolder;
     }
 
     @Override
-    public final void l(final k4.n_2 task) {
+    public final void l(final PendingResult task) {
         int code = LastScreen.DEFAULT_CODE;
         final LastScreen self = this.screen;
         if (task.e()) {
             final n5.b_2 reviewManager =
                     (n5.b_2) ((n5.a_2) task.c());
-            final v1.k_2 holder = this.handlerHolder;
-                k4.n_2 nextTask;
+            final ReviewManagerHolder holder = this.handlerHolder;
+                PendingResult nextTask;
                 if (reviewManager.m) {
                     // no dialog needed → immediately “complete” the flow
-                    nextTask = new k4.n_2();
+                    nextTask = new PendingResult();
                     nextTask.g(null);
                 } else {
                     // show the dialog through the Play Core wrapper activity
@@ -50,7 +55,7 @@ public final class ReviewResultListener implements k4.c_2 {
                             self.getWindow().getDecorView()
                                     .getWindowSystemUiVisibility());
                     // create a result receiver so we know when the dialog is dismissed
-                    final k4.g_2 dialogTask = new k4.g_2();
+                    final ResultSource dialogTask = new ResultSource();
                     // The extra keys are read by PlayCoreDialogWrapperActivity, so they must match
                     // exactly. holder.n must be a Handler, or this cast throws ClassCastException
                     // before the dialog starts.
@@ -61,11 +66,11 @@ public final class ReviewResultListener implements k4.c_2 {
                                     dialogTask));
                     // launch the dialog Activity
                     self.startActivity(intent);
-                    nextTask = dialogTask.a;
+                    nextTask = dialogTask.result;
                 }
                 // This is attached after either branch, so the same follow-up runs with or without
                 // the dialog.
-                nextTask.a(new u0_2(25, self));
+                nextTask.addCompleteListener(new IndexedCallback(25, self));
         } else {
             // The user must trigger the request again; nothing here retries.
             Toast.makeText(self, "Error..!! Please check your internet. Try Again", Toast.LENGTH_SHORT).show();

@@ -4,18 +4,20 @@ import android.content.IntentSender;
 
 import com.obvetec.jiboner.porichoy.ebook.MainActivity;
 
+import base.BaseActivity;
+
 /**
- * Success listener for the update-info task on MainActivity.
+ * Success listener for the update-info task on both menus.
  */
 public final class UpdateSuccessListener implements k4.e_2 {
-    public final MainActivity activity;
-    public UpdateSuccessListener(MainActivity activity) {
+    public final BaseActivity activity;
+    public UpdateSuccessListener(BaseActivity activity) {
         this.activity = activity;
     }
     @Override
     public final void i(final Object updateInfo) {
         int requestCode = MainActivity.REQUEST_CODE;
-        MainActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         // j5.e_2.d is called only when field a equals 3; any other value does nothing.
         if (((j5.a_2) updateInfo).a == 3) {
             try {

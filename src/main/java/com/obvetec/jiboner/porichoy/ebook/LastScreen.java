@@ -38,11 +38,10 @@ import binding.ServiceTask;
 
 import results.TaskResults;
 
-import lifecycle.ResumeUpdateListener;
-
 import app.ui.ReviewResultListener;
 import app.ui.InstallStatusListener;
 import app.ui.PolicyMenuClickListener;
+import app.ui.UpdateSuccessListener;
 
 /**
  * Closing screen reached from the reader; it checks for updates and asks the Play Store for an
@@ -121,7 +120,7 @@ public class LastScreen extends BaseActivity {
     public final void onResume() {
         super.onResume();
         PendingResult task = this.reviewManager.getUpdateInfo();
-        ResumeUpdateListener listener = new ResumeUpdateListener(this);
+        UpdateSuccessListener listener = new UpdateSuccessListener(this);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, listener);
         task.listenerQueue.add(entry);
         task.dispatch();

@@ -35,8 +35,9 @@ import requests.ConsentRequester;
 
 import params.ConsentParams;
 
-import androidx.appcompat.widget.m_2;
+import dispatch.IndexedCallback;
 
+import app.ui.ConsentUpdateHandler;
 import app.ui.InstallStatusListener;
 import app.ui.MainMenuClickListener;
 import app.ui.UpdateSuccessListener;
@@ -62,7 +63,7 @@ public class MainActivity extends BaseActivity {
         this.enterButton.setOnClickListener(new MainMenuClickListener(this, 2));
         // updateManager is assigned before use; onResume and onStop depend on it being set.
         PendingResult task = (this.updateManager = UpdateManagerFactory.create(this)).getUpdateInfo();
-        m_2 updateCallback = new m_2(this);
+        IndexedCallback updateCallback = new IndexedCallback(25, this);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, updateCallback);
         task.listenerQueue.add(entry);
         task.dispatch();
@@ -73,7 +74,7 @@ public class MainActivity extends BaseActivity {
         ConsentParams configuration = new ConsentParams(builder);
         ConsentState state = (ConsentState) ConsentComponent.get(this).informationProvider.provide();
         this.initializer = state;
-        UpdateSuccessListener successListener = new UpdateSuccessListener(this);
+        ConsentUpdateHandler successListener = new ConsentUpdateHandler(this);
         ConsentErrorListener error = new ConsentErrorListener();
         // The request flag is set under the state lock before the update task is submitted.
         synchronized (state.lock) {

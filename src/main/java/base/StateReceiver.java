@@ -1,0 +1,17 @@
+package base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Receiver for state broadcasts; keeps the last one it was sent.
+ */
+public final class StateReceiver extends BroadcastReceiver {
+    public Intent lastIntent;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        this.lastIntent = intent;
+    }
+}

@@ -1,0 +1,44 @@
+package j;
+
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import app.ui.DayModeAdsInitListener;
+import app.ui.NightModeAdsInitListener;
+
+import banner.AdBannerView;
+
+import f.u0_2;
+
+/**
+ * Layout listener of a reader's ad container, kind 4 for the day reader and 5 for the night
+ * reader: on the first layout it removes itself and loads the banner into pdfConfig.
+ */
+public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final c3.c_2 owner;
+
+    public e_2(int kind, c3.c_2 owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        FrameLayout container;
+        AdBannerView banner;
+        switch (this.kind) {
+            case 4:
+                DayModeAdsInitListener day = (DayModeAdsInitListener) this.owner;
+                container = day.activity.container;
+                banner = day.activity.pdfConfig;
+                break;
+            default:
+                NightModeAdsInitListener night = (NightModeAdsInitListener) this.owner;
+                container = night.activity.container;
+                banner = night.activity.pdfConfig;
+        }
+        container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        banner.loadAd(new x2.f_2(new u0_2()));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a small Kotlin-runtime helper: a parameter null check.
+package checks;
+
+public final class NullChecks {
+    public static void requireParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Play client's request clean-up: the Play Store is a host, not rebuilt here.
+package review;
+
+import async.PendingResult;
+import async.ResultSource;
+import binding.ServiceConnector;
+
+public final class PendingRequestRemover implements k4.c_2 {
+    private final ServiceConnector connector;
+    private final ResultSource source;
+
+    public PendingRequestRemover(ServiceConnector connector, ResultSource source) {
+        this.connector = connector;
+        this.source = source;
+    }
+
+    @Override
+    public final void l(PendingResult task) {
+        synchronized (connector.lock) {
+            connector.pendingRequests.remove(source);
+        }
+    }
+}

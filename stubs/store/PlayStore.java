@@ -1,0 +1,84 @@
+// Stand-in for the Play Store app itself, a host that is not rebuilt here. It counts as installed
+// only where the package com.android.vending is installed; it offers no update unless a test's
+// own call sets one, tells registered listeners an install status, and gives each application one
+// review dialog, answering no-op after that.
+package store;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.google.android.play.core.install.zza;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class PlayStore {
+    public static final String PACKAGE = "com.android.vending";
+
+    private static final Map<Context, PlayStore> STORES = new WeakHashMap<>();
+
+    private final Set<l5.a_2> listeners = new LinkedHashSet<>();
+    private int updateAvailability = 1;
+    private boolean reviewGiven;
+    public boolean updateCompleted;
+
+    public static synchronized PlayStore of(Context context) {
+        return STORES.computeIfAbsent(context.getApplicationContext(), key -> new PlayStore());
+    }
+
+    public static boolean isInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Availability 2: an update is available; 3: an update flow is in progress. */
+    public synchronized void offerUpdate(int availability) {
+        updateAvailability = availability;
+    }
+
+    public synchronized j5.a_2 updateInfo(Context context) {
+        PendingIntent flow = updateAvailability == 1 ? null : PendingIntent.getActivity(context, 0,
+                new Intent(PACKAGE + ".UPDATE_FLOW").setPackage(PACKAGE), PendingIntent.FLAG_IMMUTABLE);
+        return new j5.a_2(updateAvailability, flow);
+    }
+
+    public synchronized void register(l5.a_2 listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void unregister(l5.a_2 listener) {
+        listeners.remove(listener);
+    }
+
+    /** Tells every registered listener the install status, 11 being downloaded. */
+    public void reportStatus(int status) {
+        ArrayList<l5.a_2> current;
+        synchronized (this) {
+            current = new ArrayList<>(listeners);
+        }
+        for (l5.a_2 listener : current) {
+            listener.a(new zza(status));
+        }
+    }
+
+    /** Installs the downloaded update. */
+    public synchronized void completeUpdate() {
+        updateCompleted = true;
+        updateAvailability = 1;
+    }
+
+    public synchronized n5.b_2 requestReview() {
+        boolean noOp = reviewGiven;
+        reviewGiven = true;
+        return new n5.b_2(new Intent(PACKAGE + ".REVIEW").setPackage(PACKAGE), noOp);
+    }
+}

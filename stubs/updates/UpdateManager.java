@@ -1,0 +1,45 @@
+// Stand-in for the Play in-app update client: the Play Store is a host, not rebuilt here. Without
+// the store installed, its requests fail.
+package updates;
+
+import android.content.Context;
+
+import async.PendingResult;
+import errors.StatusException;
+import results.TaskResults;
+import store.PlayStore;
+
+public final class UpdateManager {
+    /** The store, which keeps the registered install-status listeners. */
+    public final PlayStore listeners;
+    private final Context context;
+
+    UpdateManager(Context context) {
+        this.context = context;
+        this.listeners = PlayStore.of(context);
+    }
+
+    public final PendingResult getUpdateInfo() {
+        if (!PlayStore.isInstalled(context)) {
+            return TaskResults.failed(new StatusException(-9, 1));
+        }
+        PendingResult task = new PendingResult();
+        task.g(listeners.updateInfo(context));
+        return task;
+    }
+
+    public final synchronized void registerListener(l5.a_2 listener) {
+        listeners.register(listener);
+    }
+
+    /** Completes a downloaded update. */
+    public final PendingResult a() {
+        if (!PlayStore.isInstalled(context)) {
+            return TaskResults.failed(new StatusException(-9, 1));
+        }
+        listeners.completeUpdate();
+        PendingResult task = new PendingResult();
+        task.g(null);
+        return task;
+    }
+}
