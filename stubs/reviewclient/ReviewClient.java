@@ -1,5 +1,5 @@
 // Stand-in for the Play in-app review client: the Play Store is a host, not rebuilt here. It has a
-// connection only where the store is installed.
+// connection, the store's review service connection, only where the store is installed.
 package reviewclient;
 
 import android.content.Context;
@@ -18,6 +18,6 @@ public final class ReviewClient {
     public ReviewClient(Context context) {
         this.context = context;
         this.packageName = context.getPackageName();
-        this.connection = PlayStore.isInstalled(context) ? new ServiceConnector(LOG) : null;
+        this.connection = PlayStore.isInstalled(context) ? PlayStore.of(context).reviewConnection : null;
     }
 }

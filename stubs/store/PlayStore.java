@@ -1,7 +1,7 @@
 // Stand-in for the Play Store app itself, a host that is not rebuilt here. It counts as installed
 // only where the package com.android.vending is installed; it offers no update unless a test's
-// own call sets one, tells registered listeners an install status, and gives each application one
-// review dialog, answering no-op after that.
+// own call sets one, tells registered listeners an install status, keeps the review service's
+// connection, and gives each application one review dialog, answering no-op after that.
 package store;
 
 import android.app.PendingIntent;
@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.google.android.play.core.install.zza;
+
+import binding.ServiceConnector;
+import reviewclient.ReviewClient;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -26,6 +29,7 @@ public final class PlayStore {
     private int updateAvailability = 1;
     private boolean reviewGiven;
     public boolean updateCompleted;
+    public final ServiceConnector reviewConnection = new ServiceConnector(ReviewClient.LOG);
 
     public static synchronized PlayStore of(Context context) {
         return STORES.computeIfAbsent(context.getApplicationContext(), key -> new PlayStore());

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import binding.ServiceConnector;
 import store.PlayStore;
 
 import static org.junit.Assert.assertEquals;
@@ -63,11 +64,15 @@ public class ReviewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(wrapper.isFinishing());
         assertTrue(flowFinished());
+        ServiceConnector connection = PlayStore.of(wrapper).reviewConnection;
+        assertTrue(connection.pendingRequests.isEmpty());
 
         ShadowLog.clear();
         shadowOf(wrapper).clearNextStartedActivities();
         LastScreen again = open();
         assertTrue(flowFinished());
         assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(2, connection.bindCount.get());
+        assertTrue(connection.pendingRequests.isEmpty());
     }
 }
