@@ -23,7 +23,7 @@ public final class AdBannerView extends FrameLayout {
     public final void loadAd(x2.f_2 request) {
         if (!AdsInitializer.hasActiveNetwork(getContext())) {
             if (listener != null) {
-                listener.b(new x2.l_2(2, "No network connection."));
+                listener.b(new x2.l_2("No network connection."));
             }
             return;
         }

@@ -2,10 +2,7 @@
 package errors;
 
 public final class StatusException extends Exception {
-    public final int code;
-
     public StatusException(int code, int service) {
         super("Play service " + service + " failed with code " + code);
-        this.code = code;
     }
 }

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class n_2 {
-    public final LinearLayout view;
-    public final Button action;
+    private final LinearLayout view;
+    private final Button action;
     private final ViewGroup parent;
 
     private n_2(ViewGroup parent) {

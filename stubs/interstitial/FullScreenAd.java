@@ -17,7 +17,7 @@ public final class FullScreenAd {
         if (AdsInitializer.hasActiveNetwork(context)) {
             main.post(() -> loadCallback.t(new FullScreenAd()));
         } else {
-            main.post(() -> loadCallback.s(new x2.l_2(2, "No network connection.")));
+            main.post(() -> loadCallback.s(new x2.l_2("No network connection.")));
         }
     }
 

@@ -8,12 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class DocumentSource {
-    public final String name;
-    public final int kind;
+    private final String name;
 
     public DocumentSource(String name, int kind) {
         this.name = name;
-        this.kind = kind;
     }
 
     public final InputStream open(Context context) throws IOException {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,14 @@ public class ConsentTest {
     private static void settle(MainActivity menu) throws Exception {
         menu.initializer.requester.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs what an earlier test's consent update still had on its way, so that its log is not counted here. */
+    @Before
+    public void drainEarlierUpdates() throws Exception {
+        new consent.ConsentState().requester.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
     }
 
     private static long initializations() {
