@@ -55,15 +55,17 @@ public final class PendingResult {
 
     public final void dispatch() {
         List<k4.c_2> done;
+        boolean successful;
         synchronized (this) {
             if (!complete) {
                 return;
             }
             done = new ArrayList<>(completeListeners);
             completeListeners.clear();
+            successful = exception == null;
         }
         for (ListenerEntry entry = listenerQueue.poll(); entry != null; entry = listenerQueue.poll()) {
-            if (e()) {
+            if (successful) {
                 k4.e_2 listener = entry.listener;
                 entry.executor.execute(() -> listener.i(result));
             }
