@@ -119,6 +119,8 @@ public class LastScreen extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        // onStop unregisters the install listener, so it is registered again on each resume.
+        this.reviewManager.registerListener(this.stateListener);
         PendingResult task = this.reviewManager.getUpdateInfo();
         UpdateSuccessListener listener = new UpdateSuccessListener(this);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, listener);

@@ -93,6 +93,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        // onStop unregisters the install listener, so it is registered again on each resume.
+        this.updateManager.registerListener(this.stateListener);
         PendingResult task = this.updateManager.getUpdateInfo();
         UpdateSuccessListener listener = new UpdateSuccessListener(this);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, listener);

@@ -81,6 +81,10 @@ public class UpdateTest {
             controller.pause().stop();
             store.reportStatus(11);
             assertTrue(restartButtons(controller.get()).isEmpty());
+
+            controller.restart().resume();
+            store.reportStatus(11);
+            assertEquals(1, restartButtons(controller.get()).size());
         }
     }
 
