@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * Receiver for state broadcasts; keeps the last one it was sent.
  */
-public final class StateReceiver extends BroadcastReceiver {
+public class StateReceiver extends BroadcastReceiver {
     public Intent lastIntent;
 
     @Override

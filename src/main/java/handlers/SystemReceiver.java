@@ -1,17 +1,9 @@
 package handlers;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
+import base.StateReceiver;
 
 /**
- * Receiver for system broadcasts; keeps the last one it was sent.
+ * Receiver for system broadcasts; like StateReceiver, it keeps the last one it was sent.
  */
-public final class SystemReceiver extends BroadcastReceiver {
-    public Intent lastIntent;
-
-    @Override
-    public final void onReceive(Context context, Intent intent) {
-        this.lastIntent = intent;
-    }
+public final class SystemReceiver extends StateReceiver {
 }
