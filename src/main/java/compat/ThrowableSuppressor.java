@@ -1,5 +1,7 @@
 package compat;
 
+import android.os.Build;
+
 import checks.NullChecks;
 
 import platform.PlatformSupport;
@@ -9,10 +11,10 @@ public class ThrowableSuppressor extends PlatformSupport {
     public final void addSuppressed(Throwable cause, Throwable exception) {
         NullChecks.requireParameter(cause, "cause");
         NullChecks.requireParameter(exception, "exception");
-        // A null sdkInt counts as level 19 or above, so the direct call is used.
+        // A null sdkInt counts as KITKAT or above, so the direct call is used.
         Integer num = ApiLevel.sdkInt;
-        // Below level 19 the base implementation is used instead
-        if (num != null ? num.intValue() >= 19 : true) {
+        // Below KITKAT the base implementation is used instead
+        if (num != null ? num.intValue() >= Build.VERSION_CODES.KITKAT : true) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressed(cause, exception);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -47,8 +48,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // This fails fast with NullPointerException if the dialog has no window, before
                 // any styling is applied.
                 Objects.requireNonNull(window);
-                // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Fully transparent, so only the dialog layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setWindowAnimations(R.style.AnimationForDialog);
                 // All four button ids must exist in R.layout.dialog, or findViewById returns null
                 // and setOnClickListener throws. Modes 0 to 3 map to MainModeClickListener's

@@ -21,11 +21,11 @@ public class DMCA_Policy extends BaseActivity {
      */
     public void moreapp(View view) {
         // Throws ActivityNotFoundException when no app on the device can open this link.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
     }
 
     public void rateus(View view) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         StringBuilder sb = new StringBuilder();
         sb.append("https://play.google.com/store/apps/details?id=");
         // Uses the running package name, so the link always follows the installed application id.

@@ -81,8 +81,8 @@ public class LastScreen extends BaseActivity {
         // A missing connection fails the review task at once instead of waiting on a service.
         if (client.connection == null) {
             Object[] args = new Object[0];
-            // Level 6 is Log.ERROR; the message is built only when that level is loggable.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // The message is built only when that level is loggable.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", ServiceLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
             task = TaskResults.failed(new StatusException(-1, 2));
@@ -102,7 +102,7 @@ public class LastScreen extends BaseActivity {
                 if (service.bindCount.getAndIncrement() > 0) {
                     ServiceLogger serviceLogger = service.logger;
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", ServiceLogger.format(serviceLogger.tag, "Already connected to the service.", args));
                     }
                 }
@@ -141,7 +141,7 @@ public class LastScreen extends BaseActivity {
     }
 
     public void moreapp(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
     }
 
     /**
@@ -153,9 +153,9 @@ public class LastScreen extends BaseActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK, so any other outcome of request 100, including cancel, shows the toast.
-        if (requestCode == 100 && resultCode != -1) {
-            Toast.makeText(this, "Please Update App For New Feature..", 0).show();
+        // Any outcome of request 100 other than RESULT_OK, including cancel, shows the toast.
+        if (requestCode == 100 && resultCode != RESULT_OK) {
+            Toast.makeText(this, "Please Update App For New Feature..", Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -167,6 +167,6 @@ public class LastScreen extends BaseActivity {
     }
 
     public void rateus(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
     }
 }

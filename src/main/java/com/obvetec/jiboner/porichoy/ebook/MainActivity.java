@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void moreapp(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
     }
 
     public static final int REQUEST_CODE = 0;
@@ -126,10 +126,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK, so any other outcome of request 100, including cancel, shows the toast.
-        if (requestCode == 100 && resultCode != -1) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Please Update App For New Feature..", 0).show();
+        // Any outcome of request 100 other than RESULT_OK, including cancel, shows the toast.
+        if (requestCode == 100 && resultCode != RESULT_OK) {
+            Toast.makeText(this, "Please Update App For New Feature..", Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -141,6 +140,6 @@ public class MainActivity extends BaseActivity {
     }
 
     public void rateus(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
     }
 }
