@@ -2,15 +2,14 @@ package compat;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-import platform.PlatformSupport;
-
-public class ThrowableSuppressor extends PlatformSupport {
+public class ThrowableSuppressor extends PlatformImplementations {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        NullChecks.requireParameter(cause, "cause");
-        NullChecks.requireParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // A null sdkInt counts as KITKAT or above, so the direct call is used.
         Integer num = ApiLevel.sdkInt;
         // Below KITKAT the base implementation is used instead
