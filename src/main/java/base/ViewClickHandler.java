@@ -20,7 +20,6 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DMCA_Policy screen = this.screen;
         screen.pendingIntent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, screen.promoText);
         screen.startActivity(Intent.createChooser(screen.pendingIntent, "Share via"));
     }

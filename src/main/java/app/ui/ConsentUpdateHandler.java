@@ -16,12 +16,10 @@ public final class ConsentUpdateHandler implements ConsentUpdateTask.FormDismiss
     }
     @Override
     public final void handleConsentUpdate(nm0 error) {
-        MainActivity activity = this.activity;
         // A non-null error is only logged, and execution still continues to the initialization
         // check.
         if (error != null) {
             // Consent gathering failed.
-            int requestCode = MainActivity.REQUEST_CODE;
             Log.w("ContentValues", String.format("%s: %s", error.m, error.n));
         }
 

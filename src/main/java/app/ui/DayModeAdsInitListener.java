@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.obvetec.jiboner.porichoy.ebook.PDF_Day_Mode;
 import com.obvetec.jiboner.porichoy.ebook.R;
@@ -40,9 +39,8 @@ public final class DayModeAdsInitListener implements c3.c_2 {
                     adapterClass, status.b(),
                     status.c() ));
         }
-        PDF_Day_Mode activity = this.activity;
         activity.container =
-                (FrameLayout) activity.findViewById(R.id.adView);
+                activity.findViewById(R.id.adView);
         AdBannerView pdfConfig = activity.pdfConfig = new AdBannerView(activity);
         // R.id.adView must exist in the activity layout, or container is null and addView throws.
         activity.container.addView(pdfConfig);

@@ -25,9 +25,6 @@ public final class DayNightModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
-        PolicyMenuClickListener owner = this.owner;
-        Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
                 // The dialog is cancelled before the activity finishes, so no window stays

@@ -21,14 +21,11 @@ public final class InstallStatusListener implements l5.a_2 {
 
     public final void a(zza installState) {
         int status = installState.a;
-        int kind = this.kind;
-        BaseActivity host = this.host;
         switch (kind) {
             case 0:
                 // Only status 11 shows the snackbar; every other status is ignored.
                 if (status == 11) {
                     LastScreen screen = (LastScreen) host;
-                    int code = LastScreen.DEFAULT_CODE;
                     f5.n_2 snackbar = f5.n_2.f(screen.findViewById(android.R.id.content));
                     // Action 3 falls to PolicyMenuClickListener's default branch, which calls
                     // reviewManager.a().
@@ -40,7 +37,6 @@ public final class InstallStatusListener implements l5.a_2 {
             default:
                 if (status == 11) {
                     MainActivity activity = (MainActivity) host;
-                    int requestCode = MainActivity.REQUEST_CODE;
                     f5.n_2 snackbar = f5.n_2.f(activity.findViewById(android.R.id.content));
                     // Action 3 falls to MainMenuClickListener's default branch, which calls
                     // updateManager.a().

@@ -13,9 +13,9 @@ import com.obvetec.jiboner.porichoy.ebook.R;
  */
 public final class InterstitialContentCallback extends z.n_2 {
     public final int kind;
-    public final h3.b_2 owner;
+    public final InterstitialLoadCallback owner;
 
-    public InterstitialContentCallback(h3.b_2 o, int k) {
+    public InterstitialContentCallback(InterstitialLoadCallback o, int k) {
         super(null);
         this.kind = k;
         owner = o;
@@ -23,77 +23,61 @@ public final class InterstitialContentCallback extends z.n_2 {
 
     @Override
     public final void f() {
-        int kind = this.kind;
-        h3.b_2 owner = this.owner;
         switch (kind) {
             case 0:
                 // Called when fullscreen content is dismissed.
                 Log.d("TAG", "The ad was dismissed.");
-                InterstitialLoadCallback callback = (InterstitialLoadCallback) owner;
-                DayModeAdsInitListener listener = (DayModeAdsInitListener) callback.owner;
+                DayModeAdsInitListener listener = (DayModeAdsInitListener) owner.owner;
                 // The reader is replaced by LastScreen in a fixed order: start, animate, then
                 // finish. The override has to follow startActivity to take effect. The slide
                 // directions are reversed compared with the menu transitions.
                 Intent intent = new Intent(listener.activity, LastScreen.class);
-                callback = (InterstitialLoadCallback) owner;
-                listener = (DayModeAdsInitListener) callback.owner;
                 listener.activity.startActivity(intent);
-                listener = (DayModeAdsInitListener) callback.owner;
                 listener.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                listener = (DayModeAdsInitListener) callback.owner;
                 listener.activity.finish();
                 return;
             default:
                 // Called when fullscreen content is dismissed.
                 Log.d("TAG", "The ad was dismissed.");
-                callback = (InterstitialLoadCallback) owner;
-                NightModeAdsInitListener listener2 = (NightModeAdsInitListener) callback.owner;
+                NightModeAdsInitListener listener2 = (NightModeAdsInitListener) owner.owner;
                 // Same sequence as the day branch, with the reader taken from the night listener's
                 // activity.
                 intent = new Intent(listener2.activity, LastScreen.class);
-                callback = (InterstitialLoadCallback) owner;
-                listener2 = (NightModeAdsInitListener) callback.owner;
                 listener2.activity.startActivity(intent);
-                listener2 = (NightModeAdsInitListener) callback.owner;
                 listener2.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                listener2 = (NightModeAdsInitListener) callback.owner;
                 listener2.activity.finish();
         }
     }
 
     @Override
     public final void g() {
-        int i = this.kind;
-        h3.b_2 owner = this.owner;
-        switch (i) {
+        switch (kind) {
             // Both failure to show and showing clear exitHandler, so the activity keeps no
             // reference to this ad after either.
             case 0:
                 // Called when fullscreen content failed to show.
                 Log.d("TAG", "The ad failed to show.");
-                ((DayModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                ((DayModeAdsInitListener) owner.owner).activity.exitHandler = null;
                 return;
             default:
                 // Called when fullscreen content failed to show.
                 Log.d("TAG", "The ad failed to show.");
-                ((NightModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                ((NightModeAdsInitListener) owner.owner).activity.exitHandler = null;
         }
     }
 
     @Override
     public final void h() {
-        int i = this.kind;
-        h3.b_2 owner = this.owner;
-        switch (i) {
+        switch (kind) {
             // exitHandler is cleared before logging, so the activity drops the ad as soon as it is
             // on screen.
             case 0:
-                ((DayModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                ((DayModeAdsInitListener) owner.owner).activity.exitHandler = null;
                 // Called when fullscreen content is shown.
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((NightModeAdsInitListener) ((InterstitialLoadCallback) owner).owner).activity.exitHandler = null;
+                ((NightModeAdsInitListener) owner.owner).activity.exitHandler = null;
                 // Called when fullscreen content is shown.
                 Log.d("TAG", "The ad was shown.");
         }

@@ -20,8 +20,6 @@ public final class InterstitialLoadCallback extends h3.b_2 {
     }
 
     public final void onInterstitialLoaded(FullScreenAd ad) {
-        int kind = this.kind;
-        c3.c_2 owner = this.owner;
         switch (kind) {
             case 0:
                 DayModeAdsInitListener listener = (DayModeAdsInitListener) owner;
@@ -42,8 +40,6 @@ public final class InterstitialLoadCallback extends h3.b_2 {
     @Override
     public final void s(x2.l_2 error) {
         String msg = error.b;
-        int kind = this.kind;
-        c3.c_2 owner = this.owner;
         switch (kind) {
             case 0:
                 Log.i("ContentValues", msg);

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 import com.obvetec.jiboner.porichoy.ebook.DMCA_Policy;
 import com.obvetec.jiboner.porichoy.ebook.MainActivity;
@@ -30,8 +29,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        MainActivity activity = this.activity;
         switch (action) {
             case 0:
                 activity.startActivity(new Intent(activity, Privacy_Policy.class));
@@ -55,10 +52,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // and setOnClickListener throws. Modes 0 to 3 map to MainModeClickListener's
                 // branches.
                 dialog.show();
-                ((Button) dialog.findViewById(R.id.lightmodebtn)).setOnClickListener(new MainModeClickListener(this, dialog,0));
-                ((Button) dialog.findViewById(R.id.nightmodebtn)).setOnClickListener(new MainModeClickListener(this, dialog,1));
-                ((Button) dialog.findViewById(R.id.defaultmodebtn)).setOnClickListener(new MainModeClickListener(this, dialog,2));
-                ((Button) dialog.findViewById(R.id.closeBtn)).setOnClickListener(new MainModeClickListener(this, dialog,3));
+                dialog.findViewById(R.id.lightmodebtn).setOnClickListener(new MainModeClickListener(this, dialog,0));
+                dialog.findViewById(R.id.nightmodebtn).setOnClickListener(new MainModeClickListener(this, dialog,1));
+                dialog.findViewById(R.id.defaultmodebtn).setOnClickListener(new MainModeClickListener(this, dialog,2));
+                dialog.findViewById(R.id.closeBtn).setOnClickListener(new MainModeClickListener(this, dialog,3));
                 return;
             default:
                 activity.updateManager.a();

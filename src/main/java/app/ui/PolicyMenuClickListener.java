@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 import com.obvetec.jiboner.porichoy.ebook.DMCA_Policy;
 import com.obvetec.jiboner.porichoy.ebook.LastScreen;
@@ -30,8 +29,6 @@ public final class PolicyMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        LastScreen screen = this.screen;
         switch (action) {
             case 0:
                 screen.startActivity(new Intent(screen, Privacy_Policy.class));
@@ -55,10 +52,10 @@ public final class PolicyMenuClickListener implements View.OnClickListener {
                 // and setOnClickListener throws. Modes 0 to 3 map to DayNightModeClickListener's
                 // branches.
                 dialog.show();
-                ((Button) dialog.findViewById(R.id.lightmodebtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,0));
-                ((Button) dialog.findViewById(R.id.nightmodebtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,1));
-                ((Button) dialog.findViewById(R.id.defaultmodebtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,2));
-                ((Button) dialog.findViewById(R.id.closeBtn)).setOnClickListener(new DayNightModeClickListener(this, dialog,3));
+                dialog.findViewById(R.id.lightmodebtn).setOnClickListener(new DayNightModeClickListener(this, dialog,0));
+                dialog.findViewById(R.id.nightmodebtn).setOnClickListener(new DayNightModeClickListener(this, dialog,1));
+                dialog.findViewById(R.id.defaultmodebtn).setOnClickListener(new DayNightModeClickListener(this, dialog,2));
+                dialog.findViewById(R.id.closeBtn).setOnClickListener(new DayNightModeClickListener(this, dialog,3));
                 return;
             default:
                 screen.reviewManager.a();

@@ -29,12 +29,9 @@ public final class ReviewResultListener implements k4.c_2 {
 
     @Override
     public final void l(final PendingResult task) {
-        int code = LastScreen.DEFAULT_CODE;
-        final LastScreen self = this.screen;
         if (task.e()) {
             final n5.b_2 reviewManager =
                     (n5.b_2) ((n5.a_2) task.c());
-            final ReviewManagerHolder holder = this.handlerHolder;
                 PendingResult nextTask;
                 if (reviewManager.m) {
                     // no dialog needed → immediately “complete” the flow
@@ -43,7 +40,7 @@ public final class ReviewResultListener implements k4.c_2 {
                 } else {
                     // show the dialog through the Play Core wrapper activity
                     final Intent intent = new Intent(
-                            self,
+                            screen,
                             PlayCoreDialogWrapperActivity.class);
                     // pass on the confirmation intent
                     intent.putExtra(
@@ -52,28 +49,28 @@ public final class ReviewResultListener implements k4.c_2 {
                     // keep the same window flags as the current Activity
                     intent.putExtra(
                             "window_flags",
-                            self.getWindow().getDecorView()
+                            screen.getWindow().getDecorView()
                                     .getWindowSystemUiVisibility());
                     // create a result receiver so we know when the dialog is dismissed
                     final ResultSource dialogTask = new ResultSource();
                     // The extra keys are read by PlayCoreDialogWrapperActivity, so they must match
-                    // exactly. holder.n must be a Handler, or this cast throws ClassCastException
+                    // exactly. handlerHolder.n must be a Handler, or this cast throws ClassCastException
                     // before the dialog starts.
                     intent.putExtra(
                             "result_receiver",
                             new n5.c_2(
-                                    (Handler) holder.n,
+                                    (Handler) handlerHolder.n,
                                     dialogTask));
                     // launch the dialog Activity
-                    self.startActivity(intent);
+                    screen.startActivity(intent);
                     nextTask = dialogTask.result;
                 }
                 // This is attached after either branch, so the same follow-up runs with or without
                 // the dialog.
-                nextTask.addCompleteListener(new IndexedCallback(25, self));
+                nextTask.addCompleteListener(new IndexedCallback(25, screen));
         } else {
             // The user must trigger the request again; nothing here retries.
-            Toast.makeText(self, "Error..!! Please check your internet. Try Again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(screen, "Error..!! Please check your internet. Try Again", Toast.LENGTH_SHORT).show();
         }
     }
 }

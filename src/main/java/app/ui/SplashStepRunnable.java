@@ -21,8 +21,6 @@ public final class SplashStepRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Splash_Screen screen = this.screen;
         switch (kind) {
             case 0:
                 screen.startActivity(new Intent(screen, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.IntentSender;
 
-import com.obvetec.jiboner.porichoy.ebook.MainActivity;
-
 import base.BaseActivity;
 
 /**
@@ -16,8 +14,6 @@ public final class UpdateSuccessListener implements k4.e_2 {
     }
     @Override
     public final void i(final Object updateInfo) {
-        int requestCode = MainActivity.REQUEST_CODE;
-        BaseActivity activity = this.activity;
         // j5.e_2.d is called only when field a equals 3; any other value does nothing.
         if (((j5.a_2) updateInfo).a == 3) {
             try {

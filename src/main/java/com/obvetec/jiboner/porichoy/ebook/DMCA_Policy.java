@@ -90,7 +90,7 @@ public class DMCA_Policy extends BaseActivity {
                 "\nThis document was last updated on May 26, 2021";
 
         // Throws ClassCastException if the view with this id is not a TextView.
-        TextView dmca_policy = (TextView) findViewById(R.id.dmca_policy_text);
+        TextView dmca_policy = findViewById(R.id.dmca_policy_text);
         dmca_policy.setText(dmcaText);
 
         Button shareButton = findViewById(R.id.share_btn);

@@ -57,9 +57,9 @@ public class LastScreen extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.privacyButton = (Button) findViewById(R.id.app_privacy_policy);
-        this.dmcaButton = (Button) findViewById(R.id.dmca_policy);
-        this.enterButton = (Button) findViewById(R.id.btnEnterNow);
+        this.privacyButton = findViewById(R.id.app_privacy_policy);
+        this.dmcaButton = findViewById(R.id.dmca_policy);
+        this.enterButton = findViewById(R.id.btnEnterNow);
         this.privacyButton.setOnClickListener(new PolicyMenuClickListener(this, 0));
         this.dmcaButton.setOnClickListener(new PolicyMenuClickListener(this, 1));
         this.enterButton.setOnClickListener(new PolicyMenuClickListener(this, 2));
@@ -132,9 +132,8 @@ public class LastScreen extends BaseActivity {
     public final void onStop() {
         UpdateManager manager = this.reviewManager;
         if (manager != null) {
-            InstallStatusListener listener = this.stateListener;
             synchronized (manager) {
-                manager.listeners.unregister(listener);
+                manager.listeners.unregister(this.stateListener);
             }
         }
         super.onStop();
@@ -149,7 +148,6 @@ public class LastScreen extends BaseActivity {
      * when it is registered.
      */
     public final InstallStatusListener stateListener = new InstallStatusListener(this, 0);
-    public static final int DEFAULT_CODE = 0;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

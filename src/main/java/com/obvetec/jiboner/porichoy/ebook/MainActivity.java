@@ -24,7 +24,6 @@ import jobs.ConsentUpdateTask;
 import updates.UpdateManager;
 import updates.UpdateManagerFactory;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import async.CallbackExecutors;
@@ -55,9 +54,9 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.privacyButton = (Button) findViewById(R.id.app_privacy_policy);
-        this.dmcaButton = (Button) findViewById(R.id.dmca_policy);
-        this.enterButton = (Button) findViewById(R.id.btnEnterNow);
+        this.privacyButton = findViewById(R.id.app_privacy_policy);
+        this.dmcaButton = findViewById(R.id.dmca_policy);
+        this.enterButton = findViewById(R.id.btnEnterNow);
         this.privacyButton.setOnClickListener(new MainMenuClickListener(this, 0));
         this.dmcaButton.setOnClickListener(new MainMenuClickListener(this, 1));
         this.enterButton.setOnClickListener(new MainMenuClickListener(this, 2));
@@ -81,7 +80,7 @@ public class MainActivity extends BaseActivity {
             state.updateRequested = true;
         }
         ConsentRequester requester = state.requester;
-        ((Executor) requester.executor).execute(new ConsentUpdateTask(requester, this, configuration, successListener, error));
+        requester.executor.execute(new ConsentUpdateTask(requester, this, configuration, successListener, error));
         // Checked right after submission, so it may not yet include this update's result.
         // getAndSet runs only when ads are allowed, so initialize is called at most once per
         // activity.
@@ -106,9 +105,8 @@ public class MainActivity extends BaseActivity {
     public final void onStop() {
         UpdateManager manager = this.updateManager;
         if (manager != null) {
-            InstallStatusListener listener = this.stateListener;
             synchronized (manager) {
-                manager.listeners.unregister(listener);
+                manager.listeners.unregister(this.stateListener);
             }
         }
         super.onStop();
@@ -118,7 +116,6 @@ public class MainActivity extends BaseActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
     }
 
-    public static final int REQUEST_CODE = 0;
     /**
      * Initialized during construction, before onCreate registers it.
      */
