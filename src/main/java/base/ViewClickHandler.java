@@ -7,7 +7,7 @@ import com.obvetec.jiboner.porichoy.ebook.DMCA_Policy;
 
 /**
  * Share button of DMCA_Policy (kind 3): sends promoText as plain text through a chooser, keeping
- * the share intent in pendingIntent.
+ * the share intent in shareIntent.
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        screen.pendingIntent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, screen.promoText);
-        screen.startActivity(Intent.createChooser(screen.pendingIntent, "Share via"));
+        screen.shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, screen.promoText);
+        screen.startActivity(Intent.createChooser(screen.shareIntent, "Share via"));
     }
 }

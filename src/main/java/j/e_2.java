@@ -12,7 +12,7 @@ import f.u0_2;
 
 /**
  * Layout listener of a reader's ad container, kind 4 for the day reader and 5 for the night
- * reader: on the first layout it removes itself and loads the banner into pdfConfig.
+ * reader: on the first layout it removes itself and loads the banner into bannerView.
  */
 public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -31,12 +31,12 @@ public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
             case 4:
                 DayModeAdsInitListener day = (DayModeAdsInitListener) this.owner;
                 container = day.activity.container;
-                banner = day.activity.pdfConfig;
+                banner = day.activity.bannerView;
                 break;
             default:
                 NightModeAdsInitListener night = (NightModeAdsInitListener) this.owner;
                 container = night.activity.container;
-                banner = night.activity.pdfConfig;
+                banner = night.activity.bannerView;
         }
         container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         banner.loadAd(new x2.f_2(new u0_2()));

@@ -24,12 +24,12 @@ public final class ConsentUpdateHandler implements ConsentUpdateTask.FormDismiss
         }
 
         // Initialize at most once, and only if the check allows it.
-        if (!activity.initializer.canRequestAds() ||
-                activity.consentRequested.getAndSet(true)) {
+        if (!activity.consentInformation.canRequestAds() ||
+                activity.adsInitializeCalled.getAndSet(true)) {
             return;
         }
 
-        // canRequestAds() is evaluated first. When it is false, consentRequested stays unset, so a
+        // canRequestAds() is evaluated first. When it is false, adsInitializeCalled stays unset, so a
         // later call can still initialize. getAndSet lets only the first passing call reach here.
         AdsInitializer.getInstance().initialize(activity, null);
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Handles message for PDF_Day_Mode. It logs every adapter status, attaches the pdfConfig view into
+ * Handles message for PDF_Day_Mode. It logs every adapter status, attaches the banner view into
  * R.id.adView, then requests the interstitial.
  */
 public final class DayModeAdsInitListener implements c3.c_2 {
@@ -41,11 +41,11 @@ public final class DayModeAdsInitListener implements c3.c_2 {
         }
         activity.container =
                 activity.findViewById(R.id.adView);
-        AdBannerView pdfConfig = activity.pdfConfig = new AdBannerView(activity);
+        AdBannerView bannerView = activity.bannerView = new AdBannerView(activity);
         // R.id.adView must exist in the activity layout, or container is null and addView throws.
-        activity.container.addView(pdfConfig);
+        activity.container.addView(bannerView);
         activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(4, this));
-        activity.pdfConfig.setAdListener(new NoOpAdListener(0));
+        activity.bannerView.setAdListener(new NoOpAdListener(0));
         u0_2 builder = new u0_2();
         x2.f_2 adRequest = new x2.f_2(builder);
         // Kind 0 makes the load callback cast its owner back to DayModeAdsInitListener.

@@ -28,7 +28,7 @@ public final class InstallStatusListener implements l5.a_2 {
                     LastScreen screen = (LastScreen) host;
                     f5.n_2 snackbar = f5.n_2.f(screen.findViewById(android.R.id.content));
                     // Action 3 falls to PolicyMenuClickListener's default branch, which calls
-                    // reviewManager.a().
+                    // updateManager.a().
                     snackbar.g(new PolicyMenuClickListener(screen, 3));
                     snackbar.h();
                     return;

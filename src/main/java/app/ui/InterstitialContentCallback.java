@@ -52,32 +52,32 @@ public final class InterstitialContentCallback extends z.n_2 {
     @Override
     public final void g() {
         switch (kind) {
-            // Both failure to show and showing clear exitHandler, so the activity keeps no
+            // Both failure to show and showing clear interstitialAd, so the activity keeps no
             // reference to this ad after either.
             case 0:
                 // Called when fullscreen content failed to show.
                 Log.d("TAG", "The ad failed to show.");
-                ((DayModeAdsInitListener) owner.owner).activity.exitHandler = null;
+                ((DayModeAdsInitListener) owner.owner).activity.interstitialAd = null;
                 return;
             default:
                 // Called when fullscreen content failed to show.
                 Log.d("TAG", "The ad failed to show.");
-                ((NightModeAdsInitListener) owner.owner).activity.exitHandler = null;
+                ((NightModeAdsInitListener) owner.owner).activity.interstitialAd = null;
         }
     }
 
     @Override
     public final void h() {
         switch (kind) {
-            // exitHandler is cleared before logging, so the activity drops the ad as soon as it is
+            // interstitialAd is cleared before logging, so the activity drops the ad as soon as it is
             // on screen.
             case 0:
-                ((DayModeAdsInitListener) owner.owner).activity.exitHandler = null;
+                ((DayModeAdsInitListener) owner.owner).activity.interstitialAd = null;
                 // Called when fullscreen content is shown.
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((NightModeAdsInitListener) owner.owner).activity.exitHandler = null;
+                ((NightModeAdsInitListener) owner.owner).activity.interstitialAd = null;
                 // Called when fullscreen content is shown.
                 Log.d("TAG", "The ad was shown.");
         }

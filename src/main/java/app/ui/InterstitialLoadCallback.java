@@ -24,16 +24,16 @@ public final class InterstitialLoadCallback extends h3.b_2 {
             case 0:
                 DayModeAdsInitListener listener = (DayModeAdsInitListener) owner;
                 // The ad is stored on the activity before the content callback is attached to it
-                // through exitHandler. That call dereferences the field just set.
-                listener.activity.exitHandler = ad;
+                // through interstitialAd. That call dereferences the field just set.
+                listener.activity.interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                listener.activity.exitHandler.b(new InterstitialContentCallback(this, 0));
+                listener.activity.interstitialAd.b(new InterstitialContentCallback(this, 0));
                 return;
             default:
                 NightModeAdsInitListener listener2 = (NightModeAdsInitListener) owner;
-                listener2.activity.exitHandler = ad;
+                listener2.activity.interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                listener2.activity.exitHandler.b(new InterstitialContentCallback(this, 1));
+                listener2.activity.interstitialAd.b(new InterstitialContentCallback(this, 1));
         }
     }
 
@@ -45,14 +45,14 @@ public final class InterstitialLoadCallback extends h3.b_2 {
                 Log.i("ContentValues", msg);
 
                 DayModeAdsInitListener listener = (DayModeAdsInitListener) owner;
-                // On load failure the message is logged and exitHandler cleared, so the activity
+                // On load failure the message is logged and interstitialAd cleared, so the activity
                 // is left without an ad.
-                listener.activity.exitHandler = null;
+                listener.activity.interstitialAd = null;
                 break;
             default:
                 Log.i("ContentValues", msg);
                 NightModeAdsInitListener listener2 = (NightModeAdsInitListener) owner;
-                listener2.activity.exitHandler = null;
+                listener2.activity.interstitialAd = null;
         }
     }
 

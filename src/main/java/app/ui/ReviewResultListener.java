@@ -30,10 +30,10 @@ public final class ReviewResultListener implements k4.c_2 {
     @Override
     public final void l(final PendingResult task) {
         if (task.e()) {
-            final n5.b_2 reviewManager =
+            final n5.b_2 reviewInfo =
                     (n5.b_2) ((n5.a_2) task.c());
                 PendingResult nextTask;
-                if (reviewManager.m) {
+                if (reviewInfo.m) {
                     // no dialog needed → immediately “complete” the flow
                     nextTask = new PendingResult();
                     nextTask.g(null);
@@ -45,7 +45,7 @@ public final class ReviewResultListener implements k4.c_2 {
                     // pass on the confirmation intent
                     intent.putExtra(
                             "confirmation_intent",
-                            reviewManager.l);
+                            reviewInfo.l);
                     // keep the same window flags as the current Activity
                     intent.putExtra(
                             "window_flags",

@@ -12,7 +12,7 @@ import base.ViewClickHandler;
 
 public class DMCA_Policy extends BaseActivity {
 
-    public Intent pendingIntent;
+    public Intent shareIntent;
     public final String promoText = "This is an great ebook app. You can read this https://play.google.com/store/apps/details?id=com.example.reader";
 
     /**

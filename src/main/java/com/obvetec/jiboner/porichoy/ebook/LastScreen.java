@@ -51,7 +51,7 @@ public class LastScreen extends BaseActivity {
     public Button privacyButton;
     public Button enterButton;
     public Button dmcaButton;
-    public UpdateManager reviewManager;
+    public UpdateManager updateManager;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -63,14 +63,14 @@ public class LastScreen extends BaseActivity {
         this.privacyButton.setOnClickListener(new PolicyMenuClickListener(this, 0));
         this.dmcaButton.setOnClickListener(new PolicyMenuClickListener(this, 1));
         this.enterButton.setOnClickListener(new PolicyMenuClickListener(this, 2));
-        // reviewManager is assigned here before any use; onResume and onStop read it.
-        PendingResult task = (this.reviewManager = UpdateManagerFactory.create(this)).getUpdateInfo();
+        // updateManager is assigned here before any use; onResume and onStop read it.
+        PendingResult task = (this.updateManager = UpdateManagerFactory.create(this)).getUpdateInfo();
         IndexedCallback updateCallback = new IndexedCallback(25, this);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, updateCallback);
         // The entry is queued before dispatch so that this dispatch includes it.
         task.listenerQueue.add(entry);
         task.dispatch();
-        this.reviewManager.registerListener(this.stateListener);
+        this.updateManager.registerListener(this.stateListener);
         Context applicationContext = getApplicationContext();
         // Prefers the application context and falls back to the activity only when it is null.
         Context context = applicationContext == null ? this : applicationContext;
@@ -120,8 +120,8 @@ public class LastScreen extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // onStop unregisters the install listener, so it is registered again on each resume.
-        this.reviewManager.registerListener(this.stateListener);
-        PendingResult task = this.reviewManager.getUpdateInfo();
+        this.updateManager.registerListener(this.stateListener);
+        PendingResult task = this.updateManager.getUpdateInfo();
         UpdateSuccessListener listener = new UpdateSuccessListener(this);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, listener);
         task.listenerQueue.add(entry);
@@ -130,7 +130,7 @@ public class LastScreen extends BaseActivity {
 
     @Override
     public final void onStop() {
-        UpdateManager manager = this.reviewManager;
+        UpdateManager manager = this.updateManager;
         if (manager != null) {
             synchronized (manager) {
                 manager.listeners.unregister(this.stateListener);

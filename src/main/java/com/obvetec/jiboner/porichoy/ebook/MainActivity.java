@@ -46,9 +46,9 @@ public class MainActivity extends BaseActivity {
     public Button enterButton;
     public Button dmcaButton;
     public UpdateManager updateManager;
-    public ConsentState initializer;
+    public ConsentState consentInformation;
 
-    public final AtomicBoolean consentRequested = new AtomicBoolean(false);
+    public final AtomicBoolean adsInitializeCalled = new AtomicBoolean(false);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity {
         // The configuration copies the builder, so later changes to builder do not reach it.
         ConsentParams configuration = new ConsentParams(builder);
         ConsentState state = (ConsentState) ConsentComponent.get(this).informationProvider.provide();
-        this.initializer = state;
+        this.consentInformation = state;
         ConsentUpdateHandler successListener = new ConsentUpdateHandler(this);
         ConsentErrorListener error = new ConsentErrorListener();
         // The request flag is set under the state lock before the update task is submitted.
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
         // Checked right after submission, so it may not yet include this update's result.
         // getAndSet runs only when ads are allowed, so initialize is called at most once per
         // activity.
-        if (this.initializer.canRequestAds() && !this.consentRequested.getAndSet(true)) {
+        if (this.consentInformation.canRequestAds() && !this.adsInitializeCalled.getAndSet(true)) {
             AdsInitializer.getInstance().initialize(this, null);
         }
     }

@@ -28,8 +28,8 @@ public class PDF_Day_Mode extends BaseActivity {
 
     public FrameLayout container;
 
-    public AdBannerView pdfConfig;
-    public FullScreenAd exitHandler;
+    public AdBannerView bannerView;
+    public FullScreenAd interstitialAd;
     public boolean nightModeEnabled = false;
 
     @Override
@@ -66,8 +66,8 @@ public class PDF_Day_Mode extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // When a full-screen ad is set it is shown instead of navigating.
-        if (this.exitHandler != null) {
-            this.exitHandler.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             Intent exitIntent = new Intent(this, LastScreen.class);
             startActivity(exitIntent);

@@ -28,8 +28,8 @@ import app.ui.NightModeAdsInitListener;
 public class PDF_Night_Mode extends BaseActivity {
 
     public FrameLayout container;
-    public AdBannerView pdfConfig;
-    public FullScreenAd exitHandler;
+    public AdBannerView bannerView;
+    public FullScreenAd interstitialAd;
     public boolean nightModeEnabled = false;
 
     @Override
@@ -44,8 +44,8 @@ public class PDF_Night_Mode extends BaseActivity {
 
         setContentView(R.layout.activity_pdf_night_mode);
 
-        NightModeAdsInitListener abc = new NightModeAdsInitListener(this);
-        AdsInitializer.getInstance().initialize(this, abc);
+        NightModeAdsInitListener nightModeAdsInitListener = new NightModeAdsInitListener(this);
+        AdsInitializer.getInstance().initialize(this, nightModeAdsInitListener);
 
         PDFView pdfView = findViewById(R.id.pdfView);
         // The asset name is fixed; the day screen opens the same book.pdf.
@@ -75,8 +75,8 @@ public class PDF_Night_Mode extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // When a full-screen ad is set it is shown instead of navigating.
-        if (this.exitHandler != null) {
-            this.exitHandler.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             Intent exitIntent = new Intent(this, LastScreen.class);
             startActivity(exitIntent);

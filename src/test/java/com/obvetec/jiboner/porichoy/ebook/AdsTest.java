@@ -45,14 +45,14 @@ public class AdsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(logged("MyApp", "Adapter name: com.google.android.gms.ads.MobileAds, Description: Ready, Latency: "));
             FrameLayout container = reader.findViewById(R.id.adView);
-            Object banner = field(reader, "pdfConfig");
+            Object banner = field(reader, "bannerView");
             assertEquals(banner, container.getChildAt(0));
             assertEquals(1, ((FrameLayout) banner).getChildCount());
-            assertNotNull(field(reader, "exitHandler"));
+            assertNotNull(field(reader, "interstitialAd"));
 
             reader.onBackPressed();
             assertTrue(logged("TAG", "The ad was shown."));
-            assertNull(field(reader, "exitHandler"));
+            assertNull(field(reader, "interstitialAd"));
             assertTrue(!reader.isFinishing());
             assertBackOpensLastScreen(reader);
             assertTrue(logged("TAG", "The ad was dismissed."));
@@ -68,8 +68,8 @@ public class AdsTest {
             Activity reader = Robolectric.buildActivity(type).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(logged("ContentValues", "No network connection."));
-            assertEquals(0, ((FrameLayout) field(reader, "pdfConfig")).getChildCount());
-            assertNull(field(reader, "exitHandler"));
+            assertEquals(0, ((FrameLayout) field(reader, "bannerView")).getChildCount());
+            assertNull(field(reader, "interstitialAd"));
             reader.onBackPressed();
             assertBackOpensLastScreen(reader);
         }

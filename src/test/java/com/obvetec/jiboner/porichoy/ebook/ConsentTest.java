@@ -24,7 +24,7 @@ public class ConsentTest {
     }
 
     private static void settle(MainActivity menu) throws Exception {
-        menu.initializer.requester.executor.submit(() -> { }).get();
+        menu.consentInformation.requester.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -44,12 +44,12 @@ public class ConsentTest {
     public void updateInitializesAdsOnceAndASecondMenuAtOnce() throws Exception {
         MainActivity first = menu();
         settle(first);
-        assertTrue(first.initializer.canRequestAds());
-        assertTrue(first.consentRequested.get());
+        assertTrue(first.consentInformation.canRequestAds());
+        assertTrue(first.adsInitializeCalled.get());
         assertEquals(1, initializations());
 
         MainActivity second = menu();
-        assertTrue(second.consentRequested.get());
+        assertTrue(second.adsInitializeCalled.get());
         settle(second);
         assertEquals(1, initializations());
     }
@@ -61,8 +61,8 @@ public class ConsentTest {
         MainActivity menu = menu();
         settle(menu);
         assertTrue(ShadowLog.getLogsForTag("ContentValues").stream().anyMatch(item -> item.msg.equals("2: No internet connection.")));
-        assertFalse(menu.initializer.canRequestAds());
-        assertFalse(menu.consentRequested.get());
+        assertFalse(menu.consentInformation.canRequestAds());
+        assertFalse(menu.adsInitializeCalled.get());
         assertEquals(0, initializations());
     }
 }

@@ -119,7 +119,7 @@ public class MenuTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(policy.promoText, share.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(policy.promoText, policy.pendingIntent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(policy.promoText, policy.shareIntent.getStringExtra(Intent.EXTRA_TEXT));
         assertStoreLinks(policy);
     }
 
