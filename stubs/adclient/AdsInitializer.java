@@ -17,26 +17,26 @@ public final class AdsInitializer {
     private static final AdsInitializer INSTANCE = new AdsInitializer();
 
     private Context initializedFor;
-    private final Map<String, c3.a_2> statuses = new HashMap<>();
+    private final Map<String, AdapterStatus> statuses = new HashMap<>();
 
     public static AdsInitializer getInstance() {
         return INSTANCE;
     }
 
     /** Initializes once per application, then hands a copy of the adapter statuses to listener. */
-    public synchronized void initialize(Context context, c3.c_2 listener) {
+    public synchronized void initialize(Context context, InitializationListener listener) {
         Context application = context.getApplicationContext();
         if (initializedFor != application) {
             long start = SystemClock.elapsedRealtime();
             initializedFor = application;
             statuses.clear();
             statuses.put("com.google.android.gms.ads.MobileAds",
-                    new c3.a_2("Ready", (int) (SystemClock.elapsedRealtime() - start)));
+                    new AdapterStatus("Ready", (int) (SystemClock.elapsedRealtime() - start)));
             Log.i("Ads", "Ads initialized");
         }
         if (listener != null) {
-            Map<String, c3.a_2> copy = new HashMap<>(statuses);
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(() -> copy));
+            Map<String, AdapterStatus> copy = new HashMap<>(statuses);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(() -> copy));
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view: ads are not rebuilt here. A load with an active network
-// shows a plain placeholder; without one it fails with an x2.l_2.
+// shows a plain placeholder; without one it fails with an LoadAdError.
 package banner;
 
 import android.content.Context;
@@ -7,23 +7,25 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import adclient.AdRequest;
 import adclient.AdsInitializer;
+import adclient.LoadAdError;
 
 public final class AdBannerView extends FrameLayout {
-    private x2.c_2 listener;
+    private AdListener listener;
 
     public AdBannerView(Context context) {
         super(context);
     }
 
-    public final void setAdListener(x2.c_2 listener) {
+    public final void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public final void loadAd(x2.f_2 request) {
+    public final void loadAd(AdRequest request) {
         if (!AdsInitializer.hasActiveNetwork(getContext())) {
             if (listener != null) {
-                listener.b(new x2.l_2("No network connection."));
+                listener.onAdFailedToLoad(new LoadAdError("No network connection."));
             }
             return;
         }
@@ -34,7 +36,7 @@ public final class AdBannerView extends FrameLayout {
         ad.setBackgroundColor(0xFFFFE082);
         addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
         if (listener != null) {
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 }

@@ -7,27 +7,29 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import adclient.AdRequest;
 import adclient.AdsInitializer;
+import adclient.LoadAdError;
 
 public final class FullScreenAd {
-    private z.n_2 callback;
+    private FullScreenContentCallback callback;
 
-    public static void a(Context context, String adUnitId, x2.f_2 request, h3.b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback loadCallback) {
         Handler main = new Handler(Looper.getMainLooper());
         if (AdsInitializer.hasActiveNetwork(context)) {
-            main.post(() -> loadCallback.t(new FullScreenAd()));
+            main.post(() -> loadCallback.onAdLoaded(new FullScreenAd()));
         } else {
-            main.post(() -> loadCallback.s(new x2.l_2("No network connection.")));
+            main.post(() -> loadCallback.onAdFailedToLoad(new LoadAdError("No network connection.")));
         }
     }
 
-    public final void b(z.n_2 callback) {
+    public final void setContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public final void show(Activity activity) {
-        z.n_2 callback = this.callback;
-        callback.h();
-        new Handler(Looper.getMainLooper()).post(callback::f);
+        FullScreenContentCallback callback = this.callback;
+        callback.onAdShowed();
+        new Handler(Looper.getMainLooper()).post(callback::onAdDismissed);
     }
 }

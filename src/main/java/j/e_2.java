@@ -8,7 +8,9 @@ import app.ui.NightModeAdsInitListener;
 
 import banner.AdBannerView;
 
-import f.u0_2;
+import adclient.AdRequest;
+import adclient.AdRequestBuilder;
+import adclient.InitializationListener;
 
 /**
  * Layout listener of a reader's ad container, kind 4 for the day reader and 5 for the night
@@ -16,9 +18,9 @@ import f.u0_2;
  */
 public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
-    public final c3.c_2 owner;
+    public final InitializationListener owner;
 
-    public e_2(int kind, c3.c_2 owner) {
+    public e_2(int kind, InitializationListener owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -39,6 +41,6 @@ public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
                 banner = night.activity.bannerView;
         }
         container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        banner.loadAd(new x2.f_2(new u0_2()));
+        banner.loadAd(new AdRequest(new AdRequestBuilder()));
     }
 }

@@ -6,12 +6,14 @@ import android.util.Log;
 import com.obvetec.jiboner.porichoy.ebook.LastScreen;
 import com.obvetec.jiboner.porichoy.ebook.R;
 
+import interstitial.FullScreenContentCallback;
+
 /**
  * Fullscreen callbacks for an interstitial. kind 0 expects owner to be an InterstitialLoadCallback
  * whose owner is a DayModeAdsInitListener. Any other kind expects a NightModeAdsInitListener. A
  * mismatch throws ClassCastException.
  */
-public final class InterstitialContentCallback extends z.n_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final int kind;
     public final InterstitialLoadCallback owner;
 
@@ -22,7 +24,7 @@ public final class InterstitialContentCallback extends z.n_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissed() {
         switch (kind) {
             case 0:
                 // Called when fullscreen content is dismissed.
@@ -50,7 +52,7 @@ public final class InterstitialContentCallback extends z.n_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdFailedToShow() {
         switch (kind) {
             // Both failure to show and showing clear interstitialAd, so the activity keeps no
             // reference to this ad after either.
@@ -67,7 +69,7 @@ public final class InterstitialContentCallback extends z.n_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdShowed() {
         switch (kind) {
             // interstitialAd is cleared before logging, so the activity drops the ad as soon as it is
             // on screen.

@@ -3,17 +3,21 @@ package app.ui;
 import android.util.Log;
 
 import interstitial.FullScreenAd;
+import interstitial.LoadCallback;
+
+import adclient.InitializationListener;
+import adclient.LoadAdError;
 
 /**
  * Load callback for the interstitial. kind 0 means owner is a DayModeAdsInitListener, and any
  * other kind a NightModeAdsInitListener. The matching kind is passed on to
  * InterstitialContentCallback.
  */
-public final class InterstitialLoadCallback extends h3.b_2 {
+public final class InterstitialLoadCallback extends LoadCallback {
     public final int kind;
-    public final c3.c_2 owner;
+    public final InitializationListener owner;
 
-    public InterstitialLoadCallback(c3.c_2 owner, int kind) {
+    public InterstitialLoadCallback(InitializationListener owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -27,19 +31,19 @@ public final class InterstitialLoadCallback extends h3.b_2 {
                 // through interstitialAd. That call dereferences the field just set.
                 listener.activity.interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                listener.activity.interstitialAd.b(new InterstitialContentCallback(this, 0));
+                listener.activity.interstitialAd.setContentCallback(new InterstitialContentCallback(this, 0));
                 return;
             default:
                 NightModeAdsInitListener listener2 = (NightModeAdsInitListener) owner;
                 listener2.activity.interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                listener2.activity.interstitialAd.b(new InterstitialContentCallback(this, 1));
+                listener2.activity.interstitialAd.setContentCallback(new InterstitialContentCallback(this, 1));
         }
     }
 
     @Override
-    public final void s(x2.l_2 error) {
-        String msg = error.b;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String msg = error.message;
         switch (kind) {
             case 0:
                 Log.i("ContentValues", msg);
@@ -57,7 +61,7 @@ public final class InterstitialLoadCallback extends h3.b_2 {
     }
 
     @Override
-    public final void t(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         // Both branches are identical; kind is only consulted inside onInterstitialLoaded.
         switch (kind) {
             case 0:

@@ -5,22 +5,25 @@ import android.util.Log;
 import com.obvetec.jiboner.porichoy.ebook.PDF_Night_Mode;
 import com.obvetec.jiboner.porichoy.ebook.R;
 
-import f.u0_2;
-
 import banner.AdBannerView;
 
 import data.MapSupplier;
 
 import interstitial.FullScreenAd;
 
+import adclient.AdRequest;
+import adclient.AdRequestBuilder;
+import adclient.AdapterStatus;
+import adclient.InitializationListener;
+
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Handles message for PDF_Night_Mode. It logs every adapter status, attaches the banner view
+ * Handles the ads initialization status for PDF_Night_Mode. It logs every adapter status, attaches the banner view
  * into R.id.adView, then requests the interstitial.
  */
-public final class NightModeAdsInitListener implements c3.c_2 {
+public final class NightModeAdsInitListener implements InitializationListener {
     public final PDF_Night_Mode activity;
 
     public NightModeAdsInitListener(PDF_Night_Mode activity) {
@@ -28,16 +31,16 @@ public final class NightModeAdsInitListener implements c3.c_2 {
     }
 
     @Override
-    public final void a(MapSupplier message) {
-        Map statusMap = message.getMap();
+    public final void onInitializationComplete(MapSupplier initializationStatus) {
+        Map statusMap = initializationStatus.getMap();
         for (String adapterClass : (Set<String>) statusMap.keySet()) {
             // Every key is expected to have a value; a missing one throws NullPointerException in
             // the log call.
-            c3.a_2 status = (c3.a_2) statusMap.get(adapterClass);
+            AdapterStatus status = (AdapterStatus) statusMap.get(adapterClass);
             Log.d("MyApp", String.format(
                     "Adapter name: %s, Description: %s, Latency: %d",
-                    adapterClass, status.b(),
-                    status.c() ));
+                    adapterClass, status.getDescription(),
+                    status.getLatency() ));
         }
         activity.container =
                 activity.findViewById(R.id.adView);
@@ -46,10 +49,10 @@ public final class NightModeAdsInitListener implements c3.c_2 {
         activity.container.addView(bannerView);
         activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(5, this));
         activity.bannerView.setAdListener(new NoOpAdListener(1));
-        u0_2 builder = new u0_2();
-        x2.f_2 adRequest = new x2.f_2(builder);
+        AdRequestBuilder builder = new AdRequestBuilder();
+        AdRequest adRequest = new AdRequest(builder);
         // Kind 1 makes the load callback cast its owner back to NightModeAdsInitListener.
-        FullScreenAd.a(activity, activity.getString(R.string.interstitial_id), adRequest,
+        FullScreenAd.load(activity, activity.getString(R.string.interstitial_id), adRequest,
                 new InterstitialLoadCallback(this, 1));
     }
 }

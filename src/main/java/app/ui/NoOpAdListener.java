@@ -1,9 +1,13 @@
 package app.ui;
 
+import adclient.LoadAdError;
+
+import banner.AdListener;
+
 /**
  * Ad listener whose callbacks all do nothing; the constructor argument is ignored.
  */
-public final class NoOpAdListener extends x2.c_2 {
+public final class NoOpAdListener extends AdListener {
     public NoOpAdListener(int i) {
     }
 
@@ -12,7 +16,7 @@ public final class NoOpAdListener extends x2.c_2 {
     }
 
     @Override
-    public final void b(x2.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
     }
 
     @Override
@@ -20,7 +24,7 @@ public final class NoOpAdListener extends x2.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 
     @Override

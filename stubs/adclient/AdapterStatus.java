@@ -1,20 +1,20 @@
 // Stand-in for the ad SDK's adapter status: ads are not rebuilt here.
-package c3;
+package adclient;
 
-public final class a_2 {
+public final class AdapterStatus {
     private final String description;
     private final int latency;
 
-    public a_2(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
 
-    public final String b() {
+    public final String getDescription() {
         return description;
     }
 
-    public final int c() {
+    public final int getLatency() {
         return latency;
     }
 }

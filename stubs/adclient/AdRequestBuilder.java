@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's ad request builder: ads are not rebuilt here.
-package f;
+package adclient;
 
-public final class u0_2 {
+public final class AdRequestBuilder {
 }

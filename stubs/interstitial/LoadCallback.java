@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's interstitial load callback: ads are not rebuilt here.
+package interstitial;
+
+import adclient.LoadAdError;
+
+public abstract class LoadCallback {
+    /** The load failed. */
+    public abstract void onAdFailedToLoad(LoadAdError error);
+
+    /** The load delivered an interstitial.FullScreenAd. */
+    public abstract void onAdLoaded(Object ad);
+}
