@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 public final class ListenerEntry {
     public final Executor executor;
-    public final k4.e_2 listener;
+    public final SuccessListener listener;
 
-    public ListenerEntry(Executor executor, k4.e_2 listener) {
+    public ListenerEntry(Executor executor, SuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

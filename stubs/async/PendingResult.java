@@ -10,23 +10,23 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class PendingResult {
     public final Queue<ListenerEntry> listenerQueue = new ConcurrentLinkedQueue<>();
-    private final List<k4.c_2> completeListeners = new ArrayList<>();
+    private final List<CompleteListener> completeListeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public final synchronized boolean e() {
+    public final synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public final synchronized Object c() {
+    public final synchronized Object getResult() {
         if (exception != null) {
             throw new IllegalStateException(exception);
         }
         return result;
     }
 
-    public final void g(Object result) {
+    public final void setResult(Object result) {
         finish(result, null);
     }
 
@@ -46,7 +46,7 @@ public final class PendingResult {
         dispatch();
     }
 
-    public final void addCompleteListener(k4.c_2 listener) {
+    public final void addCompleteListener(CompleteListener listener) {
         synchronized (this) {
             completeListeners.add(listener);
         }
@@ -54,7 +54,7 @@ public final class PendingResult {
     }
 
     public final void dispatch() {
-        List<k4.c_2> done;
+        List<CompleteListener> done;
         boolean successful;
         synchronized (this) {
             if (!complete) {
@@ -66,12 +66,12 @@ public final class PendingResult {
         }
         for (ListenerEntry entry = listenerQueue.poll(); entry != null; entry = listenerQueue.poll()) {
             if (successful) {
-                k4.e_2 listener = entry.listener;
-                entry.executor.execute(() -> listener.i(result));
+                SuccessListener listener = entry.listener;
+                entry.executor.execute(() -> listener.onSuccess(result));
             }
         }
-        for (k4.c_2 listener : done) {
-            CallbackExecutors.DEFAULT.execute(() -> listener.l(this));
+        for (CompleteListener listener : done) {
+            CallbackExecutors.DEFAULT.execute(() -> listener.onComplete(this));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ServiceTask implements Runnable {
                 return;
             default:
                 ReviewClient client = (ReviewClient) owner;
-                source.result.g(PlayStore.of(client.context).requestReview());
+                source.result.setResult(PlayStore.of(client.context).requestReview());
         }
     }
 }

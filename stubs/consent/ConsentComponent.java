@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 public final class ConsentComponent {
     public interface Provider {
-        Object provide();
+        ConsentState provide();
     }
 
     private static final Map<Context, ConsentComponent> COMPONENTS = new WeakHashMap<>();

@@ -18,7 +18,7 @@ public final class ServiceLogger {
         }
     }
 
-    public static String format(String tag, String format, Object[] args) {
+    public static String format(String tag, String format, Object... args) {
         return tag + " : " + String.format(Locale.US, format, args);
     }
 }

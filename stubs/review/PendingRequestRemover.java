@@ -1,11 +1,12 @@
 // Stand-in for the Play client's request clean-up: the Play Store is a host, not rebuilt here.
 package review;
 
+import async.CompleteListener;
 import async.PendingResult;
 import async.ResultSource;
 import binding.ServiceConnector;
 
-public final class PendingRequestRemover implements k4.c_2 {
+public final class PendingRequestRemover implements CompleteListener {
     private final ServiceConnector connector;
     private final ResultSource source;
 
@@ -15,7 +16,7 @@ public final class PendingRequestRemover implements k4.c_2 {
     }
 
     @Override
-    public final void l(PendingResult task) {
+    public final void onComplete(PendingResult task) {
         synchronized (connector.lock) {
             connector.pendingRequests.remove(source);
         }

@@ -7,9 +7,9 @@ import android.os.Looper;
 import reviewclient.ReviewClient;
 
 public final class ReviewManagerHolder {
-    public final Object service;
+    public final ReviewClient service;
     /** The handler the dialog's result receiver posts on. */
-    public final Object n = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public ReviewManagerHolder(ReviewClient client) {
         this.service = client;

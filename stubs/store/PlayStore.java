@@ -1,5 +1,6 @@
 // Stand-in for the Play Store app itself, a host that is not rebuilt here. It counts as installed
 // only where the package com.android.vending is installed; it offers no update unless a test's
+
 // own call sets one, tells registered listeners an install status, keeps the review service's
 // connection, and gives each application one review dialog, answering no-op after that.
 package store;
@@ -9,10 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.google.android.play.core.install.zza;
-
 import binding.ServiceConnector;
 import reviewclient.ReviewClient;
+
+import updates.InstallState;
+import updates.InstallStateListener;
+import updates.UpdateInfo;
+
+import review.ReviewInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -25,7 +30,7 @@ public final class PlayStore {
 
     private static final Map<Context, PlayStore> STORES = new WeakHashMap<>();
 
-    private final Set<l5.a_2> listeners = new LinkedHashSet<>();
+    private final Set<InstallStateListener> listeners = new LinkedHashSet<>();
     private int updateAvailability = 1;
     private boolean reviewGiven;
     public boolean updateCompleted;
@@ -49,28 +54,28 @@ public final class PlayStore {
         updateAvailability = availability;
     }
 
-    public synchronized j5.a_2 updateInfo(Context context) {
+    public synchronized UpdateInfo updateInfo(Context context) {
         PendingIntent flow = updateAvailability == 1 ? null : PendingIntent.getActivity(context, 0,
                 new Intent(PACKAGE + ".UPDATE_FLOW").setPackage(PACKAGE), PendingIntent.FLAG_IMMUTABLE);
-        return new j5.a_2(updateAvailability, flow);
+        return new UpdateInfo(updateAvailability, flow);
     }
 
-    public synchronized void register(l5.a_2 listener) {
+    public synchronized void register(InstallStateListener listener) {
         listeners.add(listener);
     }
 
-    public synchronized void unregister(l5.a_2 listener) {
+    public synchronized void unregister(InstallStateListener listener) {
         listeners.remove(listener);
     }
 
     /** Tells every registered listener the install status, 11 being downloaded. */
     public void reportStatus(int status) {
-        ArrayList<l5.a_2> current;
+        ArrayList<InstallStateListener> current;
         synchronized (this) {
             current = new ArrayList<>(listeners);
         }
-        for (l5.a_2 listener : current) {
-            listener.a(new zza(status));
+        for (InstallStateListener listener : current) {
+            listener.onStateUpdate(new InstallState(status));
         }
     }
 
@@ -80,9 +85,9 @@ public final class PlayStore {
         updateAvailability = 1;
     }
 
-    public synchronized n5.b_2 requestReview() {
+    public synchronized ReviewInfo requestReview() {
         boolean noOp = reviewGiven;
         reviewGiven = true;
-        return new n5.b_2(new Intent(PACKAGE + ".REVIEW").setPackage(PACKAGE), noOp);
+        return new ReviewInfo(new Intent(PACKAGE + ".REVIEW").setPackage(PACKAGE), noOp);
     }
 }

@@ -11,12 +11,12 @@ import store.PlayStore;
 
 public final class UpdateManager {
     /** The store, which keeps the registered install-status listeners. */
-    public final PlayStore listeners;
+    public final PlayStore store;
     private final Context context;
 
     UpdateManager(Context context) {
         this.context = context;
-        this.listeners = PlayStore.of(context);
+        this.store = PlayStore.of(context);
     }
 
     public final PendingResult getUpdateInfo() {
@@ -24,22 +24,22 @@ public final class UpdateManager {
             return TaskResults.failed(new StatusException(-9, 1));
         }
         PendingResult task = new PendingResult();
-        task.g(listeners.updateInfo(context));
+        task.setResult(store.updateInfo(context));
         return task;
     }
 
-    public final synchronized void registerListener(l5.a_2 listener) {
-        listeners.register(listener);
+    public final synchronized void registerListener(InstallStateListener listener) {
+        store.register(listener);
     }
 
     /** Completes a downloaded update. */
-    public final PendingResult a() {
+    public final PendingResult completeUpdate() {
         if (!PlayStore.isInstalled(context)) {
             return TaskResults.failed(new StatusException(-9, 1));
         }
-        listeners.completeUpdate();
+        store.completeUpdate();
         PendingResult task = new PendingResult();
-        task.g(null);
+        task.setResult(null);
         return task;
     }
 }

@@ -3,15 +3,20 @@ package dispatch;
 import android.content.IntentSender;
 import android.util.Log;
 
+import async.CompleteListener;
 import async.PendingResult;
+import async.SuccessListener;
 
 import base.BaseActivity;
+
+import updates.UpdateFlow;
+import updates.UpdateInfo;
 
 /**
  * Callback 25 of both menus: as the update-info success listener it starts the update flow when
  * an update is available (2); as a complete listener it ends the in-app review flow.
  */
-public final class IndexedCallback implements k4.e_2, k4.c_2 {
+public final class IndexedCallback implements SuccessListener, CompleteListener {
     public final int index;
     public final BaseActivity activity;
 
@@ -21,11 +26,11 @@ public final class IndexedCallback implements k4.e_2, k4.c_2 {
     }
 
     @Override
-    public final void i(Object updateInfo) {
-        j5.a_2 info = (j5.a_2) updateInfo;
-        if (info.a == 2) {
+    public final void onSuccess(Object updateInfo) {
+        UpdateInfo info = (UpdateInfo) updateInfo;
+        if (info.availability == 2) {
             try {
-                j5.e_2.d(info, 1, this.activity);
+                UpdateFlow.start(info, 1, this.activity);
             } catch (IntentSender.SendIntentException e) {
                 throw new RuntimeException(e);
             }
@@ -33,7 +38,7 @@ public final class IndexedCallback implements k4.e_2, k4.c_2 {
     }
 
     @Override
-    public final void l(PendingResult task) {
+    public final void onComplete(PendingResult task) {
         Log.d("ContentValues", "In-app review flow finished");
     }
 }

@@ -1,16 +1,18 @@
 package app.ui;
 
-import com.google.android.play.core.install.zza;
 import com.obvetec.jiboner.porichoy.ebook.LastScreen;
 import com.obvetec.jiboner.porichoy.ebook.MainActivity;
 
 import base.BaseActivity;
 
+import updates.InstallState;
+import updates.InstallStateListener;
+
 /**
  * Install-state listener shared by two screens. kind 0 expects host to be a LastScreen, and any
  * other kind expects a MainActivity. A mismatch throws ClassCastException.
  */
-public final class InstallStatusListener implements l5.a_2 {
+public final class InstallStatusListener implements InstallStateListener {
     public final int kind;
     public final BaseActivity host;
 
@@ -19,8 +21,8 @@ public final class InstallStatusListener implements l5.a_2 {
         this.host = host;
     }
 
-    public final void a(zza installState) {
-        int status = installState.a;
+    public final void onStateUpdate(InstallState installState) {
+        int status = installState.status;
         switch (kind) {
             case 0:
                 // Only status 11 shows the snackbar; every other status is ignored.
@@ -28,7 +30,7 @@ public final class InstallStatusListener implements l5.a_2 {
                     LastScreen screen = (LastScreen) host;
                     f5.n_2 snackbar = f5.n_2.f(screen.findViewById(android.R.id.content));
                     // Action 3 falls to PolicyMenuClickListener's default branch, which calls
-                    // updateManager.a().
+                    // updateManager.completeUpdate().
                     snackbar.g(new PolicyMenuClickListener(screen, 3));
                     snackbar.h();
                     return;
@@ -39,7 +41,7 @@ public final class InstallStatusListener implements l5.a_2 {
                     MainActivity activity = (MainActivity) host;
                     f5.n_2 snackbar = f5.n_2.f(activity.findViewById(android.R.id.content));
                     // Action 3 falls to MainMenuClickListener's default branch, which calls
-                    // updateManager.a().
+                    // updateManager.completeUpdate().
                     snackbar.g(new MainMenuClickListener(activity, 3));
                     snackbar.h();
                     return;

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * Click handler for LastScreen menu items. action 0 opens the privacy policy, 1 the DMCA policy
- * and 2 the reading-mode dialog. Any other value calls updateManager.a().
+ * and 2 the reading-mode dialog. Any other value calls updateManager.completeUpdate().
  */
 public final class PolicyMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -58,7 +58,7 @@ public final class PolicyMenuClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.closeBtn).setOnClickListener(new DayNightModeClickListener(this, dialog,3));
                 return;
             default:
-                screen.updateManager.a();
+                screen.updateManager.completeUpdate();
         }
     }
 }

@@ -1,25 +1,27 @@
 package app.ui;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.widget.Toast;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.obvetec.jiboner.porichoy.ebook.LastScreen;
 
+import async.CompleteListener;
 import async.PendingResult;
 import async.ResultSource;
 
 import dispatch.IndexedCallback;
 
+import review.DialogResultReceiver;
+import review.ReviewInfo;
 import review.ReviewManagerHolder;
 
 /**
- * Listener for the review flow task on LastScreen. When task.e() is false, no flow starts and only
- * a toast is shown. Otherwise a follow-up listener is attached whether or not the dialog is
- * launched.
+ * Listener for the review flow task on LastScreen. When the task did not succeed, no flow starts
+ * and only a toast is shown. Otherwise a follow-up listener is attached whether or not the dialog
+ * is launched.
  */
-public final class ReviewResultListener implements k4.c_2 {
+public final class ReviewResultListener implements CompleteListener {
     public final LastScreen screen;       // the Activity requesting the review
     public final ReviewManagerHolder handlerHolder; // holds the Handler for posting messages
     public ReviewResultListener(LastScreen screen, ReviewManagerHolder handlerHolder) {
@@ -28,15 +30,15 @@ public final class ReviewResultListener implements k4.c_2 {
     }
 
     @Override
-    public final void l(final PendingResult task) {
-        if (task.e()) {
-            final n5.b_2 reviewInfo =
-                    (n5.b_2) ((n5.a_2) task.c());
+    public final void onComplete(final PendingResult task) {
+        if (task.isSuccessful()) {
+            final ReviewInfo reviewInfo =
+                    (ReviewInfo) task.getResult();
                 PendingResult nextTask;
-                if (reviewInfo.m) {
+                if (reviewInfo.noOp) {
                     // no dialog needed → immediately “complete” the flow
                     nextTask = new PendingResult();
-                    nextTask.g(null);
+                    nextTask.setResult(null);
                 } else {
                     // show the dialog through the Play Core wrapper activity
                     final Intent intent = new Intent(
@@ -45,7 +47,7 @@ public final class ReviewResultListener implements k4.c_2 {
                     // pass on the confirmation intent
                     intent.putExtra(
                             "confirmation_intent",
-                            reviewInfo.l);
+                            reviewInfo.confirmationIntent);
                     // keep the same window flags as the current Activity
                     intent.putExtra(
                             "window_flags",
@@ -54,12 +56,11 @@ public final class ReviewResultListener implements k4.c_2 {
                     // create a result receiver so we know when the dialog is dismissed
                     final ResultSource dialogTask = new ResultSource();
                     // The extra keys are read by PlayCoreDialogWrapperActivity, so they must match
-                    // exactly. handlerHolder.n must be a Handler, or this cast throws ClassCastException
-                    // before the dialog starts.
+                    // exactly.
                     intent.putExtra(
                             "result_receiver",
-                            new n5.c_2(
-                                    (Handler) handlerHolder.n,
+                            new DialogResultReceiver(
+                                    handlerHolder.handler,
                                     dialogTask));
                     // launch the dialog Activity
                     screen.startActivity(intent);

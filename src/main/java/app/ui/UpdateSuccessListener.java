@@ -4,21 +4,26 @@ import android.content.IntentSender;
 
 import base.BaseActivity;
 
+import async.SuccessListener;
+
+import updates.UpdateFlow;
+import updates.UpdateInfo;
+
 /**
  * Success listener for the update-info task on both menus.
  */
-public final class UpdateSuccessListener implements k4.e_2 {
+public final class UpdateSuccessListener implements SuccessListener {
     public final BaseActivity activity;
     public UpdateSuccessListener(BaseActivity activity) {
         this.activity = activity;
     }
     @Override
-    public final void i(final Object updateInfo) {
-        // j5.e_2.d is called only when field a equals 3; any other value does nothing.
-        if (((j5.a_2) updateInfo).a == 3) {
+    public final void onSuccess(final Object updateInfo) {
+        // UpdateFlow.start is called only when availability equals 3; any other value does nothing.
+        if (((UpdateInfo) updateInfo).availability == 3) {
             try {
-                j5.a_2 info = (j5.a_2) updateInfo;
-                j5.e_2.d(info, 1, activity);
+                UpdateInfo info = (UpdateInfo) updateInfo;
+                UpdateFlow.start(info, 1, activity);
             } catch (IntentSender.SendIntentException e) {
                 // A send failure is rethrown unchecked, so it propagates out of this callback
                 // instead of being ignored.

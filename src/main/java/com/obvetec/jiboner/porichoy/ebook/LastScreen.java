@@ -75,15 +75,14 @@ public class LastScreen extends BaseActivity {
         // Prefers the application context and falls back to the activity only when it is null.
         Context context = applicationContext == null ? this : applicationContext;
         ReviewManagerHolder manager = new ReviewManagerHolder(new ReviewClient(context));
-        ReviewClient client = (ReviewClient) manager.service;
+        ReviewClient client = manager.service;
         ServiceLogger logger = ReviewClient.LOG;
         logger.log("requestInAppReview (%s)", client.packageName);
         // A missing connection fails the review task at once instead of waiting on a service.
         if (client.connection == null) {
-            Object[] args = new Object[0];
             // The message is built only when that level is loggable.
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", ServiceLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
+                Log.e("PlayCore", ServiceLogger.format(logger.tag, "Play Store app is either not installed or not the official version"));
             }
             task = TaskResults.failed(new StatusException(-1, 2));
         } else {
@@ -100,10 +99,8 @@ public class LastScreen extends BaseActivity {
                 // getAndIncrement returns the old count, so the log fires only when a bind was
                 // already counted; the count rises on every call.
                 if (service.bindCount.getAndIncrement() > 0) {
-                    ServiceLogger serviceLogger = service.logger;
-                    Object[] args = new Object[0];
                     if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d("PlayCore", ServiceLogger.format(serviceLogger.tag, "Already connected to the service.", args));
+                        Log.d("PlayCore", ServiceLogger.format(service.logger.tag, "Already connected to the service."));
                     }
                 }
             }
@@ -133,7 +130,7 @@ public class LastScreen extends BaseActivity {
         UpdateManager manager = this.updateManager;
         if (manager != null) {
             synchronized (manager) {
-                manager.listeners.unregister(this.stateListener);
+                manager.store.unregister(this.stateListener);
             }
         }
         super.onStop();

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
         builder.tagUnderAge = false;
         // The configuration copies the builder, so later changes to builder do not reach it.
         ConsentParams configuration = new ConsentParams(builder);
-        ConsentState state = (ConsentState) ConsentComponent.get(this).informationProvider.provide();
+        ConsentState state = ConsentComponent.get(this).informationProvider.provide();
         this.consentInformation = state;
         ConsentUpdateHandler successListener = new ConsentUpdateHandler(this);
         ConsentErrorListener error = new ConsentErrorListener();
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
         UpdateManager manager = this.updateManager;
         if (manager != null) {
             synchronized (manager) {
-                manager.listeners.unregister(this.stateListener);
+                manager.store.unregister(this.stateListener);
             }
         }
         super.onStop();

@@ -1,6 +1,6 @@
 // Stand-in for the Play client's success listener: the Play Store is a host, not rebuilt here.
-package k4;
+package async;
 
-public interface e_2 {
-    void i(Object result);
+public interface SuccessListener {
+    void onSuccess(Object result);
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Play client's complete listener: the Play Store is a host, not rebuilt here.
-package k4;
+package async;
 
-import async.PendingResult;
-
-public interface c_2 {
-    void l(PendingResult task);
+public interface CompleteListener {
+    void onComplete(PendingResult task);
 }

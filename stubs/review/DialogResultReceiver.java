@@ -1,6 +1,6 @@
 // Stand-in for the Play client's review dialog receiver: the Play Store is a host, not rebuilt
 // here. Its result settles the dialog task.
-package n5;
+package review;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,16 +8,16 @@ import android.os.ResultReceiver;
 
 import async.ResultSource;
 
-public final class c_2 extends ResultReceiver {
+public final class DialogResultReceiver extends ResultReceiver {
     private final ResultSource dialogTask;
 
-    public c_2(Handler handler, ResultSource dialogTask) {
+    public DialogResultReceiver(Handler handler, ResultSource dialogTask) {
         super(handler);
         this.dialogTask = dialogTask;
     }
 
     @Override
     protected final void onReceiveResult(int resultCode, Bundle resultData) {
-        dialogTask.result.g(null);
+        dialogTask.result.setResult(null);
     }
 }
