@@ -7,19 +7,19 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.nm0;
-
 import adclient.AdsInitializer;
 import params.ConsentParams;
 import requests.ConsentRequester;
 
+import consent.FormError;
+
 public final class ConsentUpdateTask implements Runnable {
     public interface FormDismissedListener {
-        void handleConsentUpdate(nm0 error);
+        void handleConsentUpdate(FormError error);
     }
 
     public interface FailureListener {
-        void onConsentInfoUpdateFailure(nm0 error);
+        void onConsentInfoUpdateFailure(FormError error);
     }
 
     private final ConsentRequester requester;
@@ -39,7 +39,7 @@ public final class ConsentUpdateTask implements Runnable {
     public void run() {
         Handler main = new Handler(Looper.getMainLooper());
         if (!AdsInitializer.hasActiveNetwork(activity)) {
-            nm0 error = new nm0(2, "No internet connection.");
+            FormError error = new FormError(2, "No internet connection.");
             main.post(() -> failureListener.onConsentInfoUpdateFailure(error));
             return;
         }

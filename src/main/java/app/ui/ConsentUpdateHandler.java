@@ -2,12 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.nm0;
 import com.obvetec.jiboner.porichoy.ebook.MainActivity;
 
 import adclient.AdsInitializer;
 
 import jobs.ConsentUpdateTask;
+
+import consent.FormError;
 
 public final class ConsentUpdateHandler implements ConsentUpdateTask.FormDismissedListener {
     public final MainActivity activity;
@@ -15,12 +16,12 @@ public final class ConsentUpdateHandler implements ConsentUpdateTask.FormDismiss
         this.activity = activity;
     }
     @Override
-    public final void handleConsentUpdate(nm0 error) {
+    public final void handleConsentUpdate(FormError error) {
         // A non-null error is only logged, and execution still continues to the initialization
         // check.
         if (error != null) {
             // Consent gathering failed.
-            Log.w("ContentValues", String.format("%s: %s", error.m, error.n));
+            Log.w("ContentValues", String.format("%s: %s", error.errorCode, error.message));
         }
 
         // Initialize at most once, and only if the check allows it.

@@ -8,6 +8,8 @@ import base.BaseActivity;
 import updates.InstallState;
 import updates.InstallStateListener;
 
+import snackbar.Snackbar;
+
 /**
  * Install-state listener shared by two screens. kind 0 expects host to be a LastScreen, and any
  * other kind expects a MainActivity. A mismatch throws ClassCastException.
@@ -28,22 +30,22 @@ public final class InstallStatusListener implements InstallStateListener {
                 // Only status 11 shows the snackbar; every other status is ignored.
                 if (status == 11) {
                     LastScreen screen = (LastScreen) host;
-                    f5.n_2 snackbar = f5.n_2.f(screen.findViewById(android.R.id.content));
+                    Snackbar snackbar = Snackbar.make(screen.findViewById(android.R.id.content));
                     // Action 3 falls to PolicyMenuClickListener's default branch, which calls
                     // updateManager.completeUpdate().
-                    snackbar.g(new PolicyMenuClickListener(screen, 3));
-                    snackbar.h();
+                    snackbar.setAction(new PolicyMenuClickListener(screen, 3));
+                    snackbar.show();
                     return;
                 }
                 return;
             default:
                 if (status == 11) {
                     MainActivity activity = (MainActivity) host;
-                    f5.n_2 snackbar = f5.n_2.f(activity.findViewById(android.R.id.content));
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content));
                     // Action 3 falls to MainMenuClickListener's default branch, which calls
                     // updateManager.completeUpdate().
-                    snackbar.g(new MainMenuClickListener(activity, 3));
-                    snackbar.h();
+                    snackbar.setAction(new MainMenuClickListener(activity, 3));
+                    snackbar.show();
                     return;
                 }
                 return;

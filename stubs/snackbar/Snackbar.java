@@ -1,6 +1,6 @@
 // Stand-in for the Material snackbar, which is served only with resources and a theme this build
 // doesn't link: a bar at the bottom of the given content view, with one action.
-package f5;
+package snackbar;
 
 import android.view.Gravity;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class n_2 {
+public final class Snackbar {
     private final LinearLayout view;
     private final Button action;
     private final ViewGroup parent;
 
-    private n_2(ViewGroup parent) {
+    private Snackbar(ViewGroup parent) {
         this.parent = parent;
         view = new LinearLayout(parent.getContext());
         view.setBackgroundColor(0xFF323232);
@@ -29,12 +29,12 @@ public final class n_2 {
     }
 
     /** A snackbar on the given content view. */
-    public static n_2 f(View content) {
-        return new n_2((ViewGroup) content);
+    public static Snackbar make(View content) {
+        return new Snackbar((ViewGroup) content);
     }
 
     /** Sets the RESTART action; a click runs listener and dismisses the bar. */
-    public final n_2 g(View.OnClickListener listener) {
+    public final Snackbar setAction(View.OnClickListener listener) {
         action.setOnClickListener(v -> {
             listener.onClick(v);
             parent.removeView(view);
@@ -42,7 +42,7 @@ public final class n_2 {
         return this;
     }
 
-    public final void h() {
+    public final void show() {
         parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
