@@ -18,14 +18,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.facebook.ads.internal.dynamicloading.b_2;
+import com.google.android.gms.internal.ads.AdEventForwarder;
+import com.google.android.gms.internal.ads.MediationAdapterListenerProxy;
+import com.google.android.gms.internal.ads.ResponseDispatch;
 import com.google.android.gms.internal.ads.cl1;
 import com.google.android.gms.internal.ads.en0;
 import com.google.android.gms.internal.ads.hh;
-import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.ll1;
 import com.google.android.gms.internal.ads.nl1;
 import com.google.android.gms.internal.ads.oj1;
-import com.google.android.gms.internal.ads.oo0;
 import com.google.android.gms.internal.ads.ph1;
 import com.google.android.gms.internal.ads.po0;
 import com.google.android.gms.internal.ads.qp;
@@ -89,9 +89,9 @@ public class InternalsTest {
     }
 
     @Test
-    public void llSendsEachCallWithItsCodeAndArguments() {
+    public void mediationAdapterListenerProxySendsEachCallWithItsCodeAndArguments() {
         Remote remote = new Remote();
-        ll proxy = new ll(remote);
+        MediationAdapterListenerProxy proxy = new MediationAdapterListenerProxy(remote);
         Binder payload = new Binder();
         Binder metadata = new Binder();
         proxy.s(); proxy.p(); proxy.A(7); proxy.j(); proxy.t(); proxy.l(); proxy.n();
@@ -112,7 +112,7 @@ public class InternalsTest {
     }
 
     @Test
-    public void ll1RunsTheListenerCallOfItsMode() {
+    public void responseDispatchRunsTheListenerCallOfItsMode() {
         List<String> calls = new ArrayList<>();
         nl1 listener = new nl1() {
             public void m(int attempt, String adUnit, cl1 response, ph1 holder) { calls.add("m" + attempt + adUnit); }
@@ -120,18 +120,18 @@ public class InternalsTest {
             public void u(int attempt, String adUnit, cl1 response, ph1 holder) { calls.add("u" + attempt + adUnit); }
         };
         for (int mode = 0; mode < 3; mode++) {
-            new ll1(new oj1("unit"), listener, new cl1(), new ph1(), mode).run();
+            new ResponseDispatch(new oj1("unit"), listener, new cl1(), new ph1(), mode).run();
         }
         assertEquals(List.of("m0unit", "c0unit", "u0unit"), calls);
     }
 
     @Test
-    public void oo0ForwardsToOForModeZeroElseToP() {
+    public void adEventForwarderForwardsToOForModeZeroElseToP() {
         List<Object> calls = new ArrayList<>();
         AdEventData event = new AdEventData(3, "event");
         en0 owner = new en0(new po0(data -> calls.add("o" + data.message), data -> calls.add("p" + data.message)));
-        new oo0(owner, event, 0).run();
-        new oo0(owner, event, 2).run();
+        new AdEventForwarder(owner, event, 0).run();
+        new AdEventForwarder(owner, event, 2).run();
         assertEquals(List.of("oevent", "pevent"), calls);
     }
 

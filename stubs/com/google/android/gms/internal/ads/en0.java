@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's event owner, whose q is a po0: ads are not rebuilt here.
+// Stand-in for the ad SDK's event owner: ads are not rebuilt here.
 package com.google.android.gms.internal.ads;
 
 public final class en0 {
-    public final Object q;
+    public final po0 q;
 
-    public en0(Object q) {
+    public en0(po0 q) {
         this.q = q;
     }
 }

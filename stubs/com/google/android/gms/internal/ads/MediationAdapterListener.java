@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import adclient.AdEventData;
 
-public interface nl {
+public interface MediationAdapterListener {
     void A(int code);
     void C3();
     void F2(hh adRequestPayload, String str);

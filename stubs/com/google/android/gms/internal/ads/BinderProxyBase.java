@@ -6,32 +6,32 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ca implements IInterface {
-    public final IBinder l;
-    public final String m;
+public class BinderProxyBase implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
 
-    public ca(IBinder binder, String descriptor, int unused) {
-        this.l = binder;
-        this.m = descriptor;
+    public BinderProxyBase(IBinder binder, String descriptor, int unused) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override
     public final IBinder asBinder() {
-        return l;
+        return binder;
     }
 
     /** A parcel that starts with the descriptor's interface token. */
-    public final Parcel Y() {
+    public final Parcel obtainData() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(m);
+        parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
 
     /** Sends data with code, rethrows an exception the other side wrote, and recycles both parcels. */
-    public final void X0(Parcel data, int code) {
+    public final void transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            l.transact(code, data, reply, 0);
+            binder.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();

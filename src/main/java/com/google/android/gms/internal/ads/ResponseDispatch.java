@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Runs one of three listener calls chosen by mode; any mode other than 0 or 1 calls u.
+ */
+public final class ResponseDispatch
+        implements Runnable {
+
+    public final int mode;
+    public final oj1 adSource;
+    public final nl1 listener;
+    public final cl1 response;
+    public final ph1 callbackHolder;
+
+    public ResponseDispatch(oj1 adSource, nl1 listener, cl1 response, ph1 callbackHolder, int mode) {
+        this.mode = mode;
+        this.adSource = adSource;
+        this.listener = listener;
+        this.response = response;
+        this.callbackHolder = callbackHolder;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                // Every branch passes 0 as the first argument.
+                listener.m(0, adSource.a, response, callbackHolder);
+                return;
+            case 1:
+                listener.c(0, adSource.a, response, callbackHolder);
+                return;
+            default:
+                listener.u(0, adSource.a, response, callbackHolder);
+        }
+    }
+}
