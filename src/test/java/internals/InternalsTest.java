@@ -3,6 +3,7 @@ package internals;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.facebook.ads.internal.dynamicloading.b_2;
+import com.facebook.ads.internal.dynamicloading.Api26Impl;
 import com.google.android.gms.internal.ads.AdEventForwarder;
 import com.google.android.gms.internal.ads.MediationAdapterListenerProxy;
 import com.google.android.gms.internal.ads.ResponseDispatch;
@@ -136,20 +137,20 @@ public class InternalsTest {
     }
 
     @Test
-    public void b2ActsOnThePlatform() {
+    public void api26ImplActsOnThePlatform() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        NotificationChannel offline = b_2.d();
-        b_2.n(offline);
+        NotificationChannel offline = Api26Impl.createOfflineNotificationChannel();
+        Api26Impl.hideBadge(offline);
         notifications.createNotificationChannel(offline);
         notifications.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", "Availability", NotificationManager.IMPORTANCE_DEFAULT));
-        assertEquals(NotificationManager.IMPORTANCE_LOW, b_2.e(notifications).getImportance());
-        assertFalse(b_2.e(notifications).canShowBadge());
-        assertEquals("Availability", b_2.B(notifications).getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_LOW, Api26Impl.getOfflineNotificationChannel(notifications).getImportance());
+        assertFalse(Api26Impl.getOfflineNotificationChannel(notifications).canShowBadge());
+        assertEquals("Availability", Api26Impl.getAvailabilityChannel(notifications).getName().toString());
 
         JobInfo.Builder job = new JobInfo.Builder(1, new ComponentName(context, "Job"));
-        b_2.C(job, true);
-        b_2.p(job, true);
+        Api26Impl.setRequiresStorageNotLow(job, true);
+        Api26Impl.setRequiresBatteryNotLow(job, true);
         JobInfo built = job.build();
         assertTrue(built.isRequireStorageNotLow() && built.isRequireBatteryNotLow());
 
@@ -157,10 +158,10 @@ public class InternalsTest {
         StateReceiver state = new StateReceiver();
         SystemReceiver system = new SystemReceiver();
         SystemReceiver plain = new SystemReceiver();
-        b_2.D(context, exported, new IntentFilter("exported"));
-        b_2.r(context, state, new IntentFilter("state"));
-        b_2.s(context, system, new IntentFilter("system"));
-        b_2.q(context, plain, new IntentFilter("plain"));
+        Api26Impl.registerExportedReceiver(context, exported, new IntentFilter("exported"));
+        Api26Impl.registerReceiver(context, state, new IntentFilter("state"));
+        Api26Impl.registerReceiver(context, system, new IntentFilter("system"));
+        Api26Impl.registerReceiver(context, (BroadcastReceiver) plain, new IntentFilter("plain"));
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             boolean isExported = wrapper.broadcastReceiver == exported;
             assertEquals(isExported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED, wrapper.flags);
@@ -175,19 +176,19 @@ public class InternalsTest {
         assertEquals("plain", plain.lastIntent.getAction());
 
         context.sendStickyBroadcast(new Intent("sticky").putExtra("level", 4));
-        assertEquals(4, b_2.f(context, new IntentFilter("sticky")).getIntExtra("level", 0));
+        assertEquals(4, Api26Impl.getStickyIntent(context, new IntentFilter("sticky")).getIntExtra("level", 0));
 
         Configuration configuration = new Configuration();
-        b_2.t(configuration, Configuration.COLOR_MODE_HDR_YES);
+        Api26Impl.setColorMode(configuration, Configuration.COLOR_MODE_HDR_YES);
         assertEquals(Configuration.COLOR_MODE_HDR_YES, configuration.colorMode);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void b2ClipsOutTheRectangle() {
+    public void api26ImplClipsOutTheRectangle() {
         Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        b_2.u(canvas, new RectF(0, 0, 10, 5));
+        Api26Impl.clipOutRect(canvas, new RectF(0, 0, 10, 5));
         canvas.drawColor(Color.RED);
         assertEquals(0, bitmap.getPixel(5, 2));
         assertEquals(Color.RED, bitmap.getPixel(5, 7));

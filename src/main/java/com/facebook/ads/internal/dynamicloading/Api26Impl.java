@@ -23,26 +23,26 @@ import java.nio.ByteBuffer;
  * Every call wrapped here needs API level 26 or higher, so callers must check the device level
  * first.
  */
-public abstract class b_2 {
-    public static NotificationChannel B(NotificationManager manager) {
+public abstract class Api26Impl {
+    public static NotificationChannel getAvailabilityChannel(NotificationManager manager) {
         return manager.getNotificationChannel("com.google.android.gms.availability");
     }
-    public static void C(JobInfo.Builder builder, boolean b) {
+    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean b) {
         builder.setRequiresStorageNotLow(b);
     }
-    public static void D(Context context, StateReceiver receiver, IntentFilter intentFilter) {
+    public static void registerExportedReceiver(Context context, StateReceiver receiver, IntentFilter intentFilter) {
         // Exported, so broadcasts from other apps can reach this receiver; the other registrations
         // here are not exported.
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
-    public static NotificationChannel d() {
+    public static NotificationChannel createOfflineNotificationChannel() {
         // Low importance means notifications on this channel make no sound.
         return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
     }
-    public static NotificationChannel e(NotificationManager manager) {
+    public static NotificationChannel getOfflineNotificationChannel(NotificationManager manager) {
         return manager.getNotificationChannel("offline_notification_channel");
     }
-    public static Intent f(Context context, IntentFilter intentFilter) {
+    public static Intent getStickyIntent(Context context, IntentFilter intentFilter) {
         // With a null receiver nothing is registered; it only returns the current sticky intent
         // matching the filter, or null.
         return context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
@@ -51,30 +51,30 @@ public abstract class b_2 {
      * Loads dex code from the buffer, with classLoader as parent; the buffer must hold a complete
      * dex image.
      */
-    public static InMemoryDexClassLoader i(ByteBuffer byteBuffer, ClassLoader classLoader) {
+    public static InMemoryDexClassLoader createDexClassLoader(ByteBuffer byteBuffer, ClassLoader classLoader) {
         return new InMemoryDexClassLoader(byteBuffer, classLoader);
     }
     public static void k() {
     }
-    public static void n(NotificationChannel channel) {
+    public static void hideBadge(NotificationChannel channel) {
         channel.setShowBadge(false);
     }
-    public static void p(JobInfo.Builder builder, boolean b) {
+    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean b) {
         builder.setRequiresBatteryNotLow(b);
     }
-    public static void q(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
-    public static void r(Context context, StateReceiver receiver, IntentFilter intentFilter) {
+    public static void registerReceiver(Context context, StateReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
-    public static void s(Context context, SystemReceiver receiver, IntentFilter intentFilter) {
+    public static void registerReceiver(Context context, SystemReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
-    public static void t(Configuration configuration, int i) {
+    public static void setColorMode(Configuration configuration, int i) {
         configuration.colorMode = i;
     }
-    public static void u(Canvas canvas, RectF rectF) {
+    public static void clipOutRect(Canvas canvas, RectF rectF) {
         // Drawing is clipped to everything outside rectF from here until the canvas state is
         // restored.
         canvas.clipOutRect(rectF);
