@@ -47,7 +47,7 @@ public final class DayModeAdsInitListener implements InitializationListener {
         AdBannerView bannerView = activity.bannerView = new AdBannerView(activity);
         // R.id.adView must exist in the activity layout, or container is null and addView throws.
         activity.container.addView(bannerView);
-        activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(4, this));
+        activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(4, this));
         activity.bannerView.setAdListener(new NoOpAdListener(0));
         AdRequestBuilder builder = new AdRequestBuilder();
         AdRequest adRequest = new AdRequest(builder);

@@ -47,7 +47,7 @@ public final class NightModeAdsInitListener implements InitializationListener {
         AdBannerView bannerView = activity.bannerView = new AdBannerView(activity);
         // R.id.adView must exist in the activity layout, or container is null and addView throws.
         activity.container.addView(bannerView);
-        activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(5, this));
+        activity.container.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(5, this));
         activity.bannerView.setAdListener(new NoOpAdListener(1));
         AdRequestBuilder builder = new AdRequestBuilder();
         AdRequest adRequest = new AdRequest(builder);

@@ -1,10 +1,7 @@
-package j;
+package app.ui;
 
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
-
-import app.ui.DayModeAdsInitListener;
-import app.ui.NightModeAdsInitListener;
 
 import banner.AdBannerView;
 
@@ -16,11 +13,11 @@ import adclient.InitializationListener;
  * Layout listener of a reader's ad container, kind 4 for the day reader and 5 for the night
  * reader: on the first layout it removes itself and loads the banner into bannerView.
  */
-public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final InitializationListener owner;
 
-    public e_2(int kind, InitializationListener owner) {
+    public BannerLayoutListener(int kind, InitializationListener owner) {
         this.kind = kind;
         this.owner = owner;
     }
