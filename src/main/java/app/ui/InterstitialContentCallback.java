@@ -17,10 +17,10 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     public final int kind;
     public final InterstitialLoadCallback owner;
 
-    public InterstitialContentCallback(InterstitialLoadCallback o, int k) {
+    public InterstitialContentCallback(InterstitialLoadCallback owner, int kind) {
         super(null);
-        this.kind = k;
-        owner = o;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

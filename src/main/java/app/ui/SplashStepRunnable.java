@@ -14,9 +14,9 @@ public final class SplashStepRunnable implements Runnable {
     public final int kind;
     public final Splash_Screen screen;
 
-    public SplashStepRunnable(Splash_Screen s, int k) {
-        this.kind = k;
-        screen = s;
+    public SplashStepRunnable(Splash_Screen screen, int kind) {
+        this.kind = kind;
+        this.screen = screen;
     }
 
     @Override

@@ -27,8 +27,8 @@ public abstract class Api26Impl {
     public static NotificationChannel getAvailabilityChannel(NotificationManager manager) {
         return manager.getNotificationChannel("com.google.android.gms.availability");
     }
-    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean b) {
-        builder.setRequiresStorageNotLow(b);
+    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean required) {
+        builder.setRequiresStorageNotLow(required);
     }
     public static void registerExportedReceiver(Context context, StateReceiver receiver, IntentFilter intentFilter) {
         // Exported, so broadcasts from other apps can reach this receiver; the other registrations
@@ -59,8 +59,8 @@ public abstract class Api26Impl {
     public static void hideBadge(NotificationChannel channel) {
         channel.setShowBadge(false);
     }
-    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean b) {
-        builder.setRequiresBatteryNotLow(b);
+    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean required) {
+        builder.setRequiresBatteryNotLow(required);
     }
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
@@ -71,8 +71,8 @@ public abstract class Api26Impl {
     public static void registerReceiver(Context context, SystemReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
-    public static void setColorMode(Configuration configuration, int i) {
-        configuration.colorMode = i;
+    public static void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
     }
     public static void clipOutRect(Canvas canvas, RectF rectF) {
         // Drawing is clipped to everything outside rectF from here until the canvas state is
