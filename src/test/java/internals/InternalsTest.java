@@ -20,16 +20,16 @@ import android.os.RemoteException;
 
 import com.facebook.ads.internal.dynamicloading.Api26Impl;
 import com.google.android.gms.internal.ads.AdEventForwarder;
+import com.google.android.gms.internal.ads.AdEventListeners;
+import com.google.android.gms.internal.ads.AdEventOwner;
+import com.google.android.gms.internal.ads.AdMetadata;
+import com.google.android.gms.internal.ads.AdRequestPayload;
+import com.google.android.gms.internal.ads.AdResponse;
+import com.google.android.gms.internal.ads.AdSource;
+import com.google.android.gms.internal.ads.CallbackHolder;
 import com.google.android.gms.internal.ads.MediationAdapterListenerProxy;
 import com.google.android.gms.internal.ads.ResponseDispatch;
-import com.google.android.gms.internal.ads.cl1;
-import com.google.android.gms.internal.ads.en0;
-import com.google.android.gms.internal.ads.hh;
-import com.google.android.gms.internal.ads.nl1;
-import com.google.android.gms.internal.ads.oj1;
-import com.google.android.gms.internal.ads.ph1;
-import com.google.android.gms.internal.ads.po0;
-import com.google.android.gms.internal.ads.qp;
+import com.google.android.gms.internal.ads.ResponseListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,9 +97,9 @@ public class InternalsTest {
         Binder metadata = new Binder();
         proxy.s(); proxy.p(); proxy.A(7); proxy.j(); proxy.t(); proxy.l(); proxy.n();
         proxy.V1("a", null);
-        proxy.F2((hh) () -> payload, "s");
+        proxy.F2((AdRequestPayload) () -> payload, "s");
         proxy.r(); proxy.C3(); proxy.K();
-        proxy.b3((qp) () -> metadata);
+        proxy.b3((AdMetadata) () -> metadata);
         proxy.x(); proxy.y();
         proxy.W("w");
         proxy.Z0(5, "z");
@@ -115,13 +115,13 @@ public class InternalsTest {
     @Test
     public void responseDispatchRunsTheListenerCallOfItsMode() {
         List<String> calls = new ArrayList<>();
-        nl1 listener = new nl1() {
-            public void m(int attempt, String adUnit, cl1 response, ph1 holder) { calls.add("m" + attempt + adUnit); }
-            public void c(int attempt, String adUnit, cl1 response, ph1 holder) { calls.add("c" + attempt + adUnit); }
-            public void u(int attempt, String adUnit, cl1 response, ph1 holder) { calls.add("u" + attempt + adUnit); }
+        ResponseListener listener = new ResponseListener() {
+            public void m(int attempt, String adUnit, AdResponse response, CallbackHolder holder) { calls.add("m" + attempt + adUnit); }
+            public void c(int attempt, String adUnit, AdResponse response, CallbackHolder holder) { calls.add("c" + attempt + adUnit); }
+            public void u(int attempt, String adUnit, AdResponse response, CallbackHolder holder) { calls.add("u" + attempt + adUnit); }
         };
         for (int mode = 0; mode < 3; mode++) {
-            new ResponseDispatch(new oj1("unit"), listener, new cl1(), new ph1(), mode).run();
+            new ResponseDispatch(new AdSource("unit"), listener, new AdResponse(), new CallbackHolder(), mode).run();
         }
         assertEquals(List.of("m0unit", "c0unit", "u0unit"), calls);
     }
@@ -130,7 +130,7 @@ public class InternalsTest {
     public void adEventForwarderForwardsToOForModeZeroElseToP() {
         List<Object> calls = new ArrayList<>();
         AdEventData event = new AdEventData(3, "event");
-        en0 owner = new en0(new po0(data -> calls.add("o" + data.message), data -> calls.add("p" + data.message)));
+        AdEventOwner owner = new AdEventOwner(new AdEventListeners(data -> calls.add("o" + data.message), data -> calls.add("p" + data.message)));
         new AdEventForwarder(owner, event, 0).run();
         new AdEventForwarder(owner, event, 2).run();
         assertEquals(List.of("oevent", "pevent"), calls);

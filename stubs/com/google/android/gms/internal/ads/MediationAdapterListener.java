@@ -6,7 +6,7 @@ import adclient.AdEventData;
 public interface MediationAdapterListener {
     void A(int code);
     void C3();
-    void F2(hh adRequestPayload, String str);
+    void F2(AdRequestPayload adRequestPayload, String str);
     void K();
     void L1(int code);
     void Q2(AdEventData eventData);
@@ -14,14 +14,14 @@ public interface MediationAdapterListener {
     void W(String str);
     void X(AdEventData eventData);
     void Z0(int code, String str);
-    void b3(qp adMetadata);
+    void b3(AdMetadata adMetadata);
     void j();
     void l();
     void n();
     void p();
     void r();
     void s();
-    void s0(op adStateData);
+    void s0(AdStateData adStateData);
     void t();
     void x();
     void y();

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 import adclient.AdEventData;
 
 public final class AdEventForwarder implements Runnable {
-    public final en0 owner;
+    public final AdEventOwner owner;
     public final AdEventData eventData;
     public final int mode;
 
-    public AdEventForwarder(en0 owner, AdEventData eventData, int mode) {
+    public AdEventForwarder(AdEventOwner owner, AdEventData eventData, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.eventData = eventData;
@@ -18,10 +18,10 @@ public final class AdEventForwarder implements Runnable {
         // Mode 0 forwards to o; every other value, not only 1, forwards to p.
         switch (mode) {
             case 0:
-                owner.q.o.g(eventData);
+                owner.listeners.o.onEvent(eventData);
                 return;
             default:
-                owner.q.p.g(eventData);
+                owner.listeners.p.onEvent(eventData);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class MediationAdapterListenerProxy
     }
 
     @Override
-    public final void F2(hh adRequestPayload, String str) {
+    public final void F2(AdRequestPayload adRequestPayload, String str) {
         Parcel parcel = obtainData();
         ParcelWriter.writeBinder(parcel, adRequestPayload);
         parcel.writeString(str);
@@ -91,7 +91,7 @@ public final class MediationAdapterListenerProxy
     }
 
     @Override
-    public final void b3(qp adMetadata) {
+    public final void b3(AdMetadata adMetadata) {
         Parcel parcel = obtainData();
         ParcelWriter.writeBinder(parcel, adMetadata);
         transact(parcel, 16);
@@ -128,7 +128,7 @@ public final class MediationAdapterListenerProxy
     }
 
     @Override
-    public final void s0(op adStateData) {
+    public final void s0(AdStateData adStateData) {
         throw null;
     }
 

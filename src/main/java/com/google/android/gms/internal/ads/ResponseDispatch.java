@@ -7,12 +7,12 @@ public final class ResponseDispatch
         implements Runnable {
 
     public final int mode;
-    public final oj1 adSource;
-    public final nl1 listener;
-    public final cl1 response;
-    public final ph1 callbackHolder;
+    public final AdSource adSource;
+    public final ResponseListener listener;
+    public final AdResponse response;
+    public final CallbackHolder callbackHolder;
 
-    public ResponseDispatch(oj1 adSource, nl1 listener, cl1 response, ph1 callbackHolder, int mode) {
+    public ResponseDispatch(AdSource adSource, ResponseListener listener, AdResponse response, CallbackHolder callbackHolder, int mode) {
         this.mode = mode;
         this.adSource = adSource;
         this.listener = listener;
@@ -25,13 +25,13 @@ public final class ResponseDispatch
         switch (mode) {
             case 0:
                 // Every branch passes 0 as the first argument.
-                listener.m(0, adSource.a, response, callbackHolder);
+                listener.m(0, adSource.adUnit, response, callbackHolder);
                 return;
             case 1:
-                listener.c(0, adSource.a, response, callbackHolder);
+                listener.c(0, adSource.adUnit, response, callbackHolder);
                 return;
             default:
-                listener.u(0, adSource.a, response, callbackHolder);
+                listener.u(0, adSource.adUnit, response, callbackHolder);
         }
     }
 }

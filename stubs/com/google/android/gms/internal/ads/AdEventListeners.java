@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import adclient.AdEventData;
 
-public final class po0 {
+public final class AdEventListeners {
     public interface Listener {
-        void g(AdEventData eventData);
+        void onEvent(AdEventData eventData);
     }
 
     public final Listener o;
     public final Listener p;
 
-    public po0(Listener o, Listener p) {
+    public AdEventListeners(Listener o, Listener p) {
         this.o = o;
         this.p = p;
     }
