@@ -2,18 +2,12 @@
 package interstitial;
 
 public class FullScreenContentCallback {
-    public FullScreenContentCallback(Object unused) {
-    }
-
-    /** Dismissed. */
     public void onAdDismissed() {
     }
 
-    /** Failed to show. */
     public void onAdFailedToShow() {
     }
 
-    /** Shown. */
     public void onAdShowed() {
     }
 }

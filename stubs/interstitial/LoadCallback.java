@@ -4,7 +4,6 @@ package interstitial;
 import adclient.LoadAdError;
 
 public abstract class LoadCallback {
-    /** The load failed. */
     public abstract void onAdFailedToLoad(LoadAdError error);
 
     /** The load delivered an interstitial.FullScreenAd. */

@@ -18,7 +18,6 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     public final InterstitialLoadCallback owner;
 
     public InterstitialContentCallback(InterstitialLoadCallback owner, int kind) {
-        super(null);
         this.kind = kind;
         this.owner = owner;
     }

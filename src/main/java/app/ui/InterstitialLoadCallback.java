@@ -18,7 +18,6 @@ public final class InterstitialLoadCallback extends LoadCallback {
     public final InitializationListener owner;
 
     public InterstitialLoadCallback(InitializationListener owner, int kind) {
-        super();
         this.kind = kind;
         this.owner = owner;
     }

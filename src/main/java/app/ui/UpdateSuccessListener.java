@@ -20,9 +20,9 @@ public final class UpdateSuccessListener implements SuccessListener {
     @Override
     public final void onSuccess(final Object updateInfo) {
         // UpdateFlow.start is called only when availability equals 3; any other value does nothing.
-        if (((UpdateInfo) updateInfo).availability == 3) {
+        UpdateInfo info = (UpdateInfo) updateInfo;
+        if (info.availability == 3) {
             try {
-                UpdateInfo info = (UpdateInfo) updateInfo;
                 UpdateFlow.start(info, 1, activity);
             } catch (IntentSender.SendIntentException e) {
                 // A send failure is rethrown unchecked, so it propagates out of this callback
