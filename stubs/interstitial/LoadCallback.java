@@ -6,6 +6,5 @@ import adclient.LoadAdError;
 public abstract class LoadCallback {
     public abstract void onAdFailedToLoad(LoadAdError error);
 
-    /** The load delivered an interstitial.FullScreenAd. */
-    public abstract void onAdLoaded(Object ad);
+    public abstract void onAdLoaded(FullScreenAd ad);
 }

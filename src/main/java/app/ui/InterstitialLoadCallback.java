@@ -60,14 +60,14 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(FullScreenAd interstitialAd) {
         // Both branches are identical; kind is only consulted inside onInterstitialLoaded.
         switch (kind) {
             case 0:
-                onInterstitialLoaded((FullScreenAd) interstitialAd);
+                onInterstitialLoaded(interstitialAd);
                 return;
             default:
-                onInterstitialLoaded((FullScreenAd) interstitialAd);
+                onInterstitialLoaded(interstitialAd);
         }
     }
 }
