@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's ad listener: ads are not rebuilt here. The banner calls onAdFailedToLoad on
-// a failed load and onAdLoaded on a loaded one.
+// Stand-in for the ad SDK's ad listener: ads are not rebuilt here. The banner calls
+// onAdFailedToLoad on a failed load and onAdLoaded on a loaded one.
 package banner;
 
 import adclient.LoadAdError;

@@ -1,4 +1,5 @@
-// Stand-in for a small Kotlin-runtime helper, private to kotlin-stdlib: the running Android API level, or null off Android.
+// Stand-in for a small Kotlin-runtime helper, private to kotlin-stdlib: the running Android API
+// level, or null off Android.
 package compat;
 
 public final class ApiLevel {

@@ -30,8 +30,8 @@ public final class ConsentUpdateHandler implements ConsentUpdateTask.FormDismiss
             return;
         }
 
-        // canRequestAds() is evaluated first. When it is false, adsInitializeCalled stays unset, so a
-        // later call can still initialize. getAndSet lets only the first passing call reach here.
+        // canRequestAds() is evaluated first. When it is false, adsInitializeCalled stays unset, so
+        // a later call can still initialize. getAndSet lets only the first passing call reach here.
         AdsInitializer.getInstance().initialize(activity, null);
     }
 }

@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Handles the ads initialization status for PDF_Day_Mode. It logs every adapter status, attaches the banner view into
- * R.id.adView, then requests the interstitial.
+ * Handles the ads initialization status for PDF_Day_Mode. It logs every adapter status, attaches
+ * the banner view into R.id.adView, then requests the interstitial.
  */
 public final class DayModeAdsInitListener implements InitializationListener {
     public final PDF_Day_Mode activity;

@@ -70,8 +70,8 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     @Override
     public final void onAdShowed() {
         switch (kind) {
-            // interstitialAd is cleared before logging, so the activity drops the ad as soon as it is
-            // on screen.
+            // interstitialAd is cleared before logging, so the activity drops the ad as soon as it
+            // is on screen.
             case 0:
                 ((DayModeAdsInitListener) owner.owner).activity.interstitialAd = null;
                 // Called when fullscreen content is shown.

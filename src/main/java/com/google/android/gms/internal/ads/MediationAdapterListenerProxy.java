@@ -6,8 +6,8 @@ import android.os.Parcel;
 import adclient.AdEventData;
 
 /**
- * Each method writes its arguments to the parcel from obtainData and passes a fixed integer to transact; no two
- * methods share a number.
+ * Each method writes its arguments to the parcel from obtainData and passes a fixed integer to
+ * transact; no two methods share a number.
  */
 public final class MediationAdapterListenerProxy
         extends BinderProxyBase
